@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Announcement {
+    public final int id;
+    public final LocalizedName title;
+    public final LocalizedName body;
+
+    public Announcement(int id, LocalizedName title, LocalizedName body) {
+        this.id = id;
+        this.title = title;
+        this.body = body;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Announcement)) return false;
+        Announcement other = (Announcement) o;
+        // title and body must be non-null, since equals and hashCode call methods on them.
+        return id == other.id
+                && title.equals(other.title)
+                && body.equals(other.body);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: id 2 gives (title.hashCode() + 62) * 31 + body.hashCode().
+        return body.hashCode() + (title.hashCode() + Integer.hashCode(id) * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "Announcement(id=" + id + ", title=" + title + ", body=" + body + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DualBuffer {
+    public long position;
+    public Object secondary;
+    public final Object primary;
+
+    /**
+     * Kind 1 gives two Buffers built with the same scheme. Any other kind leaves secondary null
+     * and sets position to -1.
+     */
+    public DualBuffer(int kind) {
+        switch (kind) {
+            case 1:
+                Scheme scheme = Scheme.Lsq2;
+                this.primary = new Buffer(scheme);
+                this.secondary = new Buffer(scheme);
+                break;
+            default:
+                this.primary = new Queue();
+                this.position = -1L;
+        }
+    }
+}

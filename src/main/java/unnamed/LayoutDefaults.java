@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LayoutDefaults {
+
+    /**
+     * One shared instance; ScreenContent compares remembered slots against it by reference.
+     */
+    public static final Dimension DefaultDimension = new Dimension(28);
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract subtype of ObservableState that adds no members.
+ */
+public abstract class SnapshotStateBase extends ObservableState {}
