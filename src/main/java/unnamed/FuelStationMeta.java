@@ -6,7 +6,7 @@ import java.util.List;
  * Phone, website, note, brand and operator may be null. fuels and amenities must be non-null,
  * because equals and hashCode call methods on them.
  */
-public final class FuelStationMeta {
+public class FuelStationMeta {
     /**
      * EMPTY has every string null and both lists empty.
      */

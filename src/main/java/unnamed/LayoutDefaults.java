@@ -6,5 +6,6 @@ public final class LayoutDefaults {
      * One shared instance; ScreenContent compares remembered slots against it by reference.
      */
     public static final Dimension DefaultDimension = new Dimension(28);
+    public static final Dimension EMPTY = DefaultDimension;
 
 }

@@ -567,7 +567,7 @@ public abstract class LeaderboardUi {
 				onBack = new CloseClick(viewModel, 6);
 				composer.d0(onBack);
 			}
-			PlaceUiComponents.ToolbarWithBack(title, (FloatSupplier) onBack, null, LocationMapper.composableLambda(1923789950, new LeaderboardBody(viewModel, colors, 0), composer), composer, 3072, 4);
+			PlaceUiComponents.ToolbarWithBack(title, (ic0) onBack, null, LocationMapper.composableLambda(1923789950, new LeaderboardBody(viewModel, colors, 0), composer), composer, 3072, 4);
 		}
 		yh1 updateScope = composer.t();
 		if (updateScope != null) {

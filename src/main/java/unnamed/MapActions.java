@@ -81,11 +81,11 @@ public final class MapActions implements FloatSupplier {
                         ArrayList list = new ArrayList();
                         // A single request with a 1000 ms interval, passed on to the settings
                         // check below.
-                        list.add(new LocationRequest(100, 1_000L, 1_000L, Math.max(0L, 1_000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 1_000L, 0, 0, false, new WorkSource(null), null));
+                        list.add(new LocationRequest.Builder(100, 1_000L).setMinUpdateIntervalMillis(1_000L).setMaxUpdateDelayMillis(1_000L).setWaitForAccurateLocation(true).setMaxUpdateAgeMillis(1_000L).build());
                         SettingsRequest settings = new SettingsRequest(list, true, false);
 
                         int apiValue = LocationApiHolder.value;
-                        ApiClient client = new LocationSettingsClient(activity, activity, LocationPriority.api, MainLooperHolder.instance, ApiOptions.defaults);
+                        LocationSettingsClient client = new LocationSettingsClient(activity, activity, LocationPriority.api, MainLooperHolder.instance, ApiOptions.defaults);
                         ApiCallBuilder builder = new ApiCallBuilder();
                         builder.enabled = true;
                         builder.body = new RequestCall(19, settings);
@@ -97,7 +97,7 @@ public final class MapActions implements FloatSupplier {
                         TaskCallback failureCallback = new TaskCallback(4, closeClick);
                         ListenerAdapter failureHandler = new ListenerAdapter(4, failureCallback);
                         result.getClass();
-                        LocalStore store = task.b;
+                        ListenerQueue store = task.b;
                         TaskExecutor executor = ExecutorHolder.main;
                         store.add(new RegisterRequest(executor, failureHandler));
                         task.f();

@@ -42,7 +42,7 @@ public final class RegistrationCall extends rf2 {
     public final void c(Status status) {
         this.featureChecker.getClass();
         // A status with f set is wrapped as vk1, any other as ed. Both fail completionSource.
-        ed failure = status.f != null ? new vk1(status) : new ed(status);
+        ed failure = status.getResolution() != null ? new vk1(status) : new ed(status);
         this.completionSource.b(failure);
     }
 

@@ -209,7 +209,7 @@ public abstract class ScreenUtils {
     * role. With defaults 3, enabled is true and label is null whatever was passed, and role is
     * kept.
     */
-   public static UiModifier clickableWithDefaults(UiModifier modifier, boolean enabled, String label, UiRole role, Action onClick, int defaults) {
+   public static Modifier clickableWithDefaults(Modifier2 modifier, boolean enabled, String label, UiRole role, Action onClick, int defaults) {
       boolean isEnabled = (defaults & 1) != 0?true:enabled;
       String clickLabel = (defaults & 2) != 0?null:label;
       UiRole clickRole = (defaults & 4) != 0?null:role;

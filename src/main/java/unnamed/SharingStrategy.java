@@ -73,7 +73,7 @@ public class SharingStrategy implements ClientCall, ModelFactory, Disposable, An
             BaseGmsClient client = (LocationServiceClient) obj;
             ResultSource resultSource = (ResultSource) obj2;
             LastLocationQuery query = new LastLocationQuery(Long.MAX_VALUE, 0, false, null);
-            ApiFeature[] features = client.getAvailableFeatures();
+            ApiFeature[] features = ApiFeature.of(client.getAvailableFeatures());
             ApiFeature callbackFeature = null;
             if (features != null) {
                 int length = features.length;
@@ -95,7 +95,7 @@ public class SharingStrategy implements ClientCall, ModelFactory, Disposable, An
             // to the older path.
             if (callbackFeature == null || callbackFeature.getVersion() < 1) {
                 ApiFeature requestFeature = null;
-                ApiFeature[] requestFeatures = client.getAvailableFeatures();
+                ApiFeature[] requestFeatures = ApiFeature.of(client.getAvailableFeatures());
                 if (requestFeatures != null) {
                     int i2 = 0;
                     while (true) {

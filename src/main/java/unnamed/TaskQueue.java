@@ -13,4 +13,24 @@ public final class TaskQueue {
         executor.getClass();
         this.queue = new ArrayList();
     }
+
+    // The kotlin ArrayDeque members TaskLoop uses.
+    public TaskQueue() {
+        this.queue = new ArrayList();
+    }
+
+    public boolean isEmpty() {
+        return queue.isEmpty();
+    }
+
+    public Object removeFirst() {
+        if (queue.isEmpty()) {
+            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        }
+        return queue.remove(0);
+    }
+
+    public void addLast(Object element) {
+        queue.add(element);
+    }
 }

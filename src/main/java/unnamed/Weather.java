@@ -62,4 +62,13 @@ public final class Weather {
     @Override public final String toString() {
         return "Weather(temperatureC=" + this.temperatureC + ", condition=" + this.condition + ", minC=" + this.minC + ", maxC=" + this.maxC + ", validAt=" + this.validAt + ", updatedAt=" + this.updatedAt + ", stale=" + this.stale + ", near=" + this.near + ", place=" + this.place + ")";
     }
+
+    // MapViewModel.kt reads the place name as city and the reading's position as point.
+    public final String getCity() {
+        return this.place;
+    }
+
+    public final GeoPoint getPoint() {
+        return this.near;
+    }
 }

@@ -5,7 +5,7 @@ import unnamed.OutlineShape;
 import unnamed.PropertyFactory;
 
 public abstract class a {
-    public static final Modifier2 a(Modifier2 modifier, long color, OutlineShape shape) {
+    public static final unnamed.Modifier a(Modifier2 modifier, long color, OutlineShape shape) {
         Modifier2 modifier2 = new BackgroundElement(color, shape);
         return modifier.then(modifier2);
     }

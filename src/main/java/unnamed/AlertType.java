@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * How the server wants one kind of road alert announced: the radius in metres within which it is
+ * announced and how long (seconds) a report of this kind stays on the map.
+ */
+public final class AlertType {
+    public final String key;
+    public final int radius;
+    public final int durationSeconds;
+
+    public AlertType(String key, int radius, int durationSeconds) {
+        this.key = key;
+        this.radius = radius;
+        this.durationSeconds = durationSeconds;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+// Stand-in for an empty Application.ActivityLifecycleCallbacks adapter under the renamed name
+// ActivityLifecycleAdapter: every callback does nothing unless overridden.
+public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+// Stand-in for the library helpers the files call under the renamed name AppUtils: Compose UI's
+// TextUnit packing and checks, the runtime's mutableStateOf and kotlin's error().
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    // pack(unitType, value): the unit type in the high word, the float's bits in the low word.
+    public static long packFloatBits(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 4294967295L);
+    }
+
+    // TextUnit checkArithmetic (see ml.I).
+    public static void checkSpecified(long textUnit) {
+        ml.I(textUnit);
+    }
+
+    // mutableStateOf(value, policy)
+    public static MutableValue newState(Object value, Object policy) {
+        return ObservableState.of(value, policy);
+    }
+
+    public static MutableValue staticState(Object value, Object policy) {
+        return ObservableState.of(value, policy);
+    }
+
+    public static MutableValue staticStateOf(Object value, Object policy) {
+        return ObservableState.of(value, policy);
+    }
+
+    // kotlin's error(message)
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // Gson's $Gson$Types helpers (GenericArrayTypeImpl), handing on to gson's own.
+    public static java.lang.reflect.Type canonicalizeType(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.canonicalize(type);
+    }
+
+    public static boolean typesEqual(java.lang.reflect.Type a, java.lang.reflect.Type b) {
+        return com.google.gson.internal.$Gson$Types.equals(a, b);
+    }
+
+    public static String typeToString(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+// Stand-in for kotlin.collections' sortedWith under the renamed name CollectionSorter.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CollectionSorter {
+    private CollectionSorter() {
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+}

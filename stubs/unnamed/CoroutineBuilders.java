@@ -1,0 +1,65 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines' builders (launch, withContext, context plus) under the renamed name
+// CoroutineBuilders, handing on to kotlinx-coroutines. A block is a suspend lambda of the files: it is
+// called with the scope and continuation under the renamed names (TaskScope, ContextualJob).
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    // launch(scope, context, start, block) with the defaults of kotlinx's launch$default for null or
+    // masked arguments (mask bit 1: context, bit 2: start).
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
+        kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 || context == null
+                ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : unwrap((kotlin.coroutines.CoroutineContext) context);
+        kotlinx.coroutines.CoroutineStart how = (mask & 2) != 0 || start == null
+                ? kotlinx.coroutines.CoroutineStart.DEFAULT
+                : start instanceof hw ? ((hw) start).start() : (kotlinx.coroutines.CoroutineStart) start;
+        return kotlinx.coroutines.BuildersKt.launch(scope, ctx, how, scoped(block));
+    }
+
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    // withContext(context, block) from a Java-coded suspend function: returns the result or
+    // COROUTINE_SUSPENDED.
+    public static Object execute(Object context, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(unwrap((kotlin.coroutines.CoroutineContext) context), scoped(block), continuation);
+    }
+
+    // context + context
+    public static kotlin.coroutines.CoroutineContext combine(Object first, Object second) {
+        return unwrap((kotlin.coroutines.CoroutineContext) first).plus(unwrap((kotlin.coroutines.CoroutineContext) second));
+    }
+
+    public static kotlin.coroutines.CoroutineContext plus(Object first, Object second) {
+        return combine(first, second);
+    }
+
+    // The files' suspend lambda as the block kotlinx calls: same call, renamed receiver and continuation.
+    static kotlin.jvm.functions.Function2<Object, Object, Object> scoped(Object block) {
+        kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) block;
+        return (scope, continuation) -> body.invoke(TaskScope.of((kotlinx.coroutines.CoroutineScope) scope),
+                ContextualJob.of((kotlin.coroutines.Continuation) continuation));
+    }
+
+    static kotlin.coroutines.CoroutineContext unwrap(kotlin.coroutines.CoroutineContext context) {
+        return context instanceof CoroutineCtx ? ((CoroutineCtx) context).unwrap() : context;
+    }
+
+    // androidx.savedstate's ViewTreeSavedStateRegistryOwner.get under this name (MainActivity): the
+    // nearest SavedStateRegistryOwner tagged on the view or a parent, or null.
+    public static SavedStateRegistryOwner findSavedStateOwner(android.view.View view) {
+        android.view.View current = view;
+        while (current != null) {
+            Object tag = current.getTag(core.mashi.app.R.id.view_tree_saved_state_registry_owner);
+            if (tag instanceof SavedStateRegistryOwner) {
+                return (SavedStateRegistryOwner) tag;
+            }
+            android.view.ViewParent parent = current.getParent();
+            current = parent instanceof android.view.View ? (android.view.View) parent : null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import kotlin.jvm.functions.Function0;
+
+// Stand-in for androidx.activity.ComponentActivity under the renamed name HostActivity: a real
+// Activity that is a lifecycle owner (androidx LifecycleRegistry), a view-model store owner (a real
+// androidx ViewModelStore, cleared when the activity finishes) and a saved-state owner.
+public class HostActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final PackStateMap scope = new PackStateMap(2);
+    // androidx.activity's fully-drawn reporter, built on first use over the draw-frame executor.
+    public final LazyValue taskQueue = new LazyValue(new Function0() {
+        @Override
+        public Object invoke() {
+            return new TaskQueue(new FrameDrawExecutor(HostActivity.this), new QueueCallback() {
+                @Override
+                public Object invoke() {
+                    reportFullyDrawn();
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
+    });
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public PackStateMap getScope() {
+        return scope;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        // View models outlive a configuration change, as in ComponentActivity.
+        if (!isChangingConfigurations()) {
+            scope.clear();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for small kotlin.math / Compose geometry helpers under the renamed name MathUtils.
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    // Compose's Offset(x, y) packing: x in the high 32 bits, y in the low 32 bits.
+    public static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for an image loaded from an address (a Compose image-loading composable), under the renamed name RemoteImage: the node shows the image's address.
+public final class RemoteImage {
+    private RemoteImage() {
+    }
+
+    // (url, modifier, placeholder size, crossfade, composer, changed, defaults)
+    public static void show(String url, Modifier2 modifier, int size, boolean crossfade, rr composer, int changed, int defaults) {
+        UiPrimitives.remoteImage(composer, url, modifier);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the owner type NodeResolver inspects (library not identified), under the renamed name
+// SlotOwner; no member is called.
+public interface SlotOwner {
+}

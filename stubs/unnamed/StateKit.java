@@ -1,0 +1,22 @@
+package unnamed;
+
+// Stand-in for Compose runtime helpers under the renamed (merged) name StateKit: mutableState is
+// mutableStateOf(value, policy), mutableStateDefault mutableStateOf(value) and fail the runtime's
+// composeRuntimeError. (The UI members the files also call here, backHandler and canvas, belong to the
+// UI stand-in.)
+public final class StateKit {
+    private StateKit() {
+    }
+
+    public static MutableValue mutableState(Object value, Object policy) {
+        return ObservableState.of(value, policy);
+    }
+
+    public static MutableValue mutableStateDefault(Object value) {
+        return ObservableState.of(value, fh1.n);
+    }
+
+    public static Void fail(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. " + message);
+    }
+}

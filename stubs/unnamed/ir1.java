@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for a Compose material Scaffold with a top bar (title and back button), under the obfuscated
+// name ir1 (see UiPrimitives.screen).
+public final class ir1 {
+    private ir1() {
+    }
+
+    // (title, onBack, actions, content(padding), composer, changed, defaults)
+    public static void b(String title, Object onBack, Object actions, Object content, rr composer, int changed, int defaults) {
+        UiPrimitives.screen(composer, title, onBack, content);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for kotlin's Intrinsics under the obfuscated name tk0 (r is areEqual).
+public final class tk0 {
+    private tk0() {
+    }
+
+    public static boolean r(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
