@@ -222,6 +222,7 @@ public final class BackendServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::handle);
+        http.createContext("/voices/", this::voicePackFile);
         startedAt = now();
         seed();
     }
@@ -1852,4 +1853,40 @@ public final class BackendServer {
             {"ku-male", "كردي - رجل", "کوردی - پیاو", "Kurdish - male", "ku", "male", "ku", "1", 1500000, false},
             {"iq-street", "عراقي - شارع", "عێراقی - شەقام", "Iraqi - street", "ar", "male", "iq", "1", 1700000, true},
     };
+
+    // Voice-pack archives: GET voices/<id>.zip answers the pack's zip (manifest.json with id, version,
+    // lang and clips, and one small file per clip); every other path under voices/ goes to handle.
+    private void voicePackFile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Object[] pack = null;
+        for (Object[] v : VOICES) {
+            if (path.equals("/voices/" + v[0] + ".zip")) pack = v;
+        }
+        if (pack == null) {
+            handle(exchange);
+            return;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            JSONObject clips = new JSONObject();
+            for (String key : new String[] {"arrive", "arrive_soon"}) {
+                clips.put(key, key + ".mp3");
+                zip.putNextEntry(new java.util.zip.ZipEntry(key + ".mp3"));
+                zip.write(("clip " + pack[0] + " " + key).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+            zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+            zip.write(new JSONObject().put("id", pack[0]).put("version", pack[7]).put("lang", pack[4])
+                    .put("clips", clips).toString().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        byte[] out = bytes.toByteArray();
+        exchange.getResponseHeaders().set("Content-Type", "application/zip");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
 }

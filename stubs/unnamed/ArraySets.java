@@ -1,10 +1,11 @@
 package unnamed;
 
+// Stand-in for kotlin.collections' set helpers (setOf, plus, collectionSizeOrDefault) under the renamed
+// name ArraySets.
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-// Stand-in for kotlin.collections' set helpers (setOf, plus, collectionSizeOrDefault) under the renamed
-// name ArraySets.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ArraySets {
     private ArraySets() {

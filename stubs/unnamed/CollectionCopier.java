@@ -1,10 +1,11 @@
 package unnamed;
 
+// Stand-in for kotlin.collections' CollectionsKt helpers (toList, collectionSizeOrDefault) under the
+// renamed name CollectionCopier.
+
 import java.util.Collection;
 import java.util.List;
 
-// Stand-in for kotlin.collections' CollectionsKt helpers (toList, collectionSizeOrDefault) under the
-// renamed name CollectionCopier.
 @SuppressWarnings("rawtypes")
 public final class CollectionCopier {
     private CollectionCopier() {

@@ -1,14 +1,15 @@
 package unnamed;
 
+// Stand-in for kotlin.collections' CollectionsKt helpers (joinToString, take, sortedWith, map, plus,
+// toList, toSet, chunked, first, firstOrNull, getOrNull) under the renamed name CollectionJoiner,
+// handing on to kotlin-stdlib.
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-// Stand-in for kotlin.collections' CollectionsKt helpers (joinToString, take, sortedWith, map, plus,
-// toList, toSet, chunked, first, firstOrNull, getOrNull) under the renamed name CollectionJoiner,
-// handing on to kotlin-stdlib.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionJoiner {
     private CollectionJoiner() {

@@ -1,9 +1,10 @@
 package unnamed;
 
+// Stand-in for kotlin.collections' sortedWith under the renamed name CollectionSorter.
+
 import java.util.Comparator;
 import java.util.List;
 
-// Stand-in for kotlin.collections' sortedWith under the renamed name CollectionSorter.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionSorter {
     private CollectionSorter() {

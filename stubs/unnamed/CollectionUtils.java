@@ -1,10 +1,11 @@
 package unnamed;
 
+// Stand-in for kotlin.collections' CollectionsKt helpers (collectionSizeOrDefault, plus) under the renamed
+// name CollectionUtils.
+
 import java.util.Collection;
 import java.util.List;
 
-// Stand-in for kotlin.collections' CollectionsKt helpers (collectionSizeOrDefault, plus) under the renamed
-// name CollectionUtils.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionUtils {
     private CollectionUtils() {

@@ -50,10 +50,16 @@ public class ComposeHost extends FrameLayout {
         }
     }
 
+    // As ComposeView's default strategy: the composition is disposed when the view leaves the window
+    // and made again when it comes back.
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         detached = true;
+        if (composed) {
+            composed = false;
+            composer.dispose();
+        }
     }
 
     private void compose() {
@@ -136,11 +142,14 @@ public class ComposeHost extends FrameLayout {
             throw new IllegalArgumentException("no node shows \"" + label + "\":\n" + printTree());
         }
         ComposeNode target = node;
-        while (target != null && !(target.enabled != Boolean.FALSE && (target.onClick != null || target.onCheckedChange != null))) {
+        while (target != null && target.onClick == null && target.onCheckedChange == null) {
             target = target.parent;
         }
         if (target == null) {
             throw new IllegalStateException("\"" + label + "\" is not clickable:\n" + printTree());
+        }
+        if (target.enabled == Boolean.FALSE) {
+            throw new IllegalStateException("\"" + label + "\" is disabled:\n" + printTree());
         }
         if (target.onClick != null) {
             ComposeCalls.call0(target.onClick);

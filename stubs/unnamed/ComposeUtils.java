@@ -198,4 +198,13 @@ public final class ComposeUtils {
     public static void j(rr composer, Object block, Object key) {
         Effects.launched(composer, new Object[] {key}, block);
     }
+
+    // kotlinx.coroutines' CoroutineScope(context) and scope.cancel(cause) (added by the kotlin helper).
+    public static TaskScope wrapContext(kotlin.coroutines.CoroutineContext context) {
+        return TaskScope.of(context);
+    }
+
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's composer under the renamed name Composer (see rr, where every member lives).
-public class Composer extends UiComposer {
+public class Composer extends ComposerState {
     Composer() {
     }
 }

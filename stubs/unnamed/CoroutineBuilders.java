@@ -62,4 +62,26 @@ public final class CoroutineBuilders {
         }
         return null;
     }
+
+    // ---- Compose foundation's Arrangement constants, LazyColumn and LazyRow under this name (added by compose-ui) ----
+    public static final ArrangementStrategy TOP = jz0.d;
+    public static final ArrangementStrategy Top = jz0.d;
+    public static final EdgeArrangement topArrangement = new EdgeArrangement();
+    public static final ArrangementStrategy START = jz0.b_2;
+    public static final ArrangementStrategy Start = jz0.b_2;
+    public static final ArrangementStrategy startArrangement = jz0.b_2;
+    // Arrangement.SpaceBetween (kept as data: nothing is placed)
+    public static final ArrangementStrategy SPACE_BETWEEN = new SpacedArrangement(0.0F);
+
+    // LazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, reverse, content, ...)
+    public static void Button(Modifier2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
+            boolean reverse, Object content, rr composer, int changed, int defaults) {
+        UiPrimitives.lazyList(composer, (defaults & 1) != 0 ? null : modifier, true, content);
+    }
+
+    // LazyRow(modifier, state, contentPadding, arrangement, alignment, fling, reverse, content, ...)
+    public static void showRow(Modifier2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
+            boolean reverse, Object content, rr composer, int changed, int defaults) {
+        UiPrimitives.lazyList(composer, (defaults & 1) != 0 ? null : modifier, false, content);
+    }
 }

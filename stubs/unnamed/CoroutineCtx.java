@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 // Stand-in for kotlin.coroutines.CoroutineContext under the renamed name CoroutineCtx. of() shows any
 // kotlin/kotlinx context under the renamed context names, handing every operation on to it.
+
+import kotlin.jvm.functions.Function2;
+
 public interface CoroutineCtx extends tv {
     static CoroutineContext of(kotlin.coroutines.CoroutineContext context) {
         if (context instanceof CoroutineContext) return (CoroutineContext) context;

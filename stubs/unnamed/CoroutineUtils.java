@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for kotlin's Result.throwOnFailure and kotlinx.coroutines' thread-context helpers
-// (updateThreadContext, restoreThreadContext, NO_THREAD_ELEMENTS) under the renamed name CoroutineUtils,
+// (updateThreadContext, restoreThreadContext, NO_THREAD_ELEMENTS), and okhttp's header checks under the
+// renamed name CoroutineUtils (a merged bag),
 // handing on to kotlin-stdlib and kotlinx-coroutines.
 public final class CoroutineUtils {
     public static final Object NO_CONTEXT = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
@@ -23,5 +24,31 @@ public final class CoroutineUtils {
 
     private static kotlin.coroutines.CoroutineContext unwrap(kotlin.coroutines.CoroutineContext context) {
         return context instanceof CoroutineCtx ? ((CoroutineCtx) context).unwrap() : context;
+    }
+
+    // Compose's global snapshot refuses a direct apply.
+    public static void throwUnsupported() {
+        throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
+    }
+
+    // okhttp's Headers name check: non-empty, printable ASCII only.
+    public static void checkHeaderName(String name) {
+        if (name.isEmpty()) throw new IllegalArgumentException("name is empty");
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < '\u0021' || c > '\u007e') {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
+
+    // okhttp's Headers value check: tab or printable ASCII only.
+    public static void checkHeaderValue(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < '\u0020' || c > '\u007e')) {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value: %s", (int) c, i, name, value));
+            }
+        }
     }
 }

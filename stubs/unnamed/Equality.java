@@ -42,16 +42,38 @@ public final class Equality {
         }
     }
 
-    // Compose's Size(width, height) packing (width high, height low), as AngleMath reads it.
-    public static long packSize(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
-    }
-
     // kotlinx.coroutines' recoverResult: a job's final state as the Result value a frame is resumed with.
     public static Object recoverResult(Object state) {
         if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
             return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
         }
         return state;
+    }
+
+    // kotlin's intercepted(): the continuation as seen through its context's dispatcher.
+    public static Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        Object interceptor = continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        if (interceptor instanceof kotlinx.coroutines.CoroutineDispatcher) {
+            return new DispatchedContinuation((kotlinx.coroutines.CoroutineDispatcher) interceptor, continuation);
+        }
+        return continuation instanceof Continuation ? (Continuation) continuation : ContextualJob.of(continuation);
+    }
+
+    // Compose's Size(width, height): two floats packed in a long, width in the high half (as AngleMath reads it).
+    public static long size(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public static long packSize(float width, float height) {
+        return size(width, height);
+    }
+
+    // The route/area distance search's helper (added by location-guidance): keeps the smaller
+    // distance in best and the route position it was found at in at.
+    public static void considerCandidate(Candidate best, Candidate at, double distance, double position) {
+        if (distance < best.value) {
+            best.value = distance;
+            at.value = position;
+        }
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the renamed name FunctionRef: a reference
+// to a method (receiver, owner class, name, JVM signature) on kotlin's Lambda base, passing every
+// function-type cast. Made as it is (or as MethodReference/CompletionHandler), invoking it calls that
+// method, found by name and descriptor; a subclass with its own body (ActionDispatcher) runs that body.
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the renamed name FunctionRef: a reference
-// to a method (receiver, owner class, name, JVM signature) on kotlin's Lambda base, passing every
-// function-type cast. Made as it is (or as MethodReference/CompletionHandler), invoking it calls that
-// method, found by name and descriptor; a subclass with its own body (ActionDispatcher) runs that body.
 public class FunctionRef extends kotlin.jvm.internal.Lambda<Object> implements LambdaTypes {
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
 

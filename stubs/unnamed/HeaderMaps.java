@@ -1,10 +1,11 @@
 package unnamed;
 
+// Stand-in for kotlin.collections' MapsKt helpers (mapOf(pairs), mapCapacity, a read-only copy) under the
+// renamed name HeaderMaps.
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for kotlin.collections' MapsKt helpers (mapOf(pairs), mapCapacity, a read-only copy) under the
-// renamed name HeaderMaps.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class HeaderMaps {
     private HeaderMaps() {

@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.util.Iterator;
-
 // Stand-in for kotlin.ranges.IntProgression/IntRange (first, last inclusive, step) under the name IntRange
 // in the unnamed package; it is also IndexRange and IntSpan, and iterates with an IntRangeIterator.
+
+import java.util.Iterator;
+
 public class IntRange implements IndexRange {
     public final int first;
     public final int last;

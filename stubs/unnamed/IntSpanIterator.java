@@ -1,10 +1,11 @@
 package unnamed;
 
+// Stand-in for kotlin.ranges.IntProgressionIterator under the renamed name IntSpanIterator. The files read
+// the has-more flag as a field, named hasNext or hasMore; both are kept.
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-// Stand-in for kotlin.ranges.IntProgressionIterator under the renamed name IntSpanIterator. The files read
-// the has-more flag as a field, named hasNext or hasMore; both are kept.
 public class IntSpanIterator implements Iterator<Integer> {
     private final int step;
     private final int finalElement;

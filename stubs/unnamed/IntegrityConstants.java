@@ -17,4 +17,9 @@ public final class IntegrityConstants {
     public String toString() {
         return nativePattern.toString();
     }
+
+    // The obfuscated name PackDownloadJob calls matches by.
+    public boolean a(CharSequence input) {
+        return matches(input);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
 // Stand-in for kotlinx.coroutines' Job() (JobImpl) under the renamed name JobHandle, handing on to
 // kotlinx's own job; it also answers the renamed Job API of the first-commit ManagedTask.
+
+import java.util.concurrent.CancellationException;
+
 public class JobHandle extends kotlinx.coroutines.JobImpl implements Job {
     public JobHandle(kotlinx.coroutines.Job parent) {
         super(parent);

@@ -42,8 +42,12 @@ public final class LazyListContent implements ListScope {
         @SuppressWarnings("unchecked")
         public void compose(Object composer, int index) {
             if (indexed) {
-                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content)
-                        .invoke(LayoutScope.INSTANCE, index, composer, 0);
+                if (content instanceof kotlin.jvm.functions.Function4) {
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content)
+                            .invoke(LayoutScope.INSTANCE, index, composer, 0);
+                } else {
+                    ((Invokable) content).invoke(LayoutScope.INSTANCE, index, composer, 0);
+                }
             } else {
                 ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(LayoutScope.INSTANCE, composer, 0);
             }

@@ -1,10 +1,11 @@
 package unnamed;
 
+// Stand-in for kotlin.collections.AbstractCollection under the renamed name ListBase: a read-only
+// collection over size() and iterator(); every mutator throws.
+
 import java.util.Collection;
 import java.util.Iterator;
 
-// Stand-in for kotlin.collections.AbstractCollection under the renamed name ListBase: a read-only
-// collection over size() and iterator(); every mutator throws.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class ListBase implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
     protected ListBase() {

@@ -1,10 +1,11 @@
 package unnamed;
 
+// Stand-in for kotlin.collections' list helpers (getOrNull, last, plus) under the renamed name ListExtensions.
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-// Stand-in for kotlin.collections' list helpers (getOrNull, last, plus) under the renamed name ListExtensions.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListExtensions {
     private ListExtensions() {

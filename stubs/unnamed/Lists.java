@@ -1,10 +1,11 @@
 package unnamed;
 
+// Stand-in for kotlin.collections' list helpers (listOf, chunked, firstOrNull, getOrNull, lastIndex) under
+// the renamed name Lists.
+
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for kotlin.collections' list helpers (listOf, chunked, firstOrNull, getOrNull, lastIndex) under
-// the renamed name Lists.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Lists {
     private Lists() {

@@ -35,4 +35,9 @@ public class LocalKey extends CompositionLocal {
         StaticValueHolder holder = new StaticValueHolder(provided.value);
         return holder.equals(previous) ? previous : holder;
     }
+
+    // provides, as the obfuscated callers name it (added by compose-ui).
+    public ProvidedLocal a(Object value) {
+        return provides(value);
+    }
 }

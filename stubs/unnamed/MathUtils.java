@@ -9,4 +9,14 @@ public final class MathUtils {
     public static long packOffset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // kotlin.math.roundToInt(Double) (added by location-guidance for LocationSink).
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    // A speed in km/h rounded to a whole number, as LocationSink shows and compares it.
+    public static int roundSpeedKmh(float kmh) {
+        return kotlin.math.MathKt.roundToInt(kmh);
+    }
 }

@@ -46,4 +46,9 @@ public final class PropertyFactory {
 
     public static void beginSection(String name) {
     }
+
+    // androidx.lifecycle's LegacySavedStateHandleController.attachHandleIfNeeded: a view model made by a
+    // saved-state factory gets its handle registered; no saved-state handles are kept in this build.
+    public static void attachHandleIfNeeded(StoredModel model, StateRegistry registry, LifecycleHandle lifecycle) {
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+// Stand-in for kotlin.collections.AbstractList's IteratorImpl under the renamed name ReadOnlyIterator:
+// walks a list by index.
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-// Stand-in for kotlin.collections.AbstractList's IteratorImpl under the renamed name ReadOnlyIterator:
-// walks a list by index.
 public class ReadOnlyIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     protected final List list;
     protected int index;

@@ -1,11 +1,12 @@
 package unnamed;
 
+// Stand-in for kotlin.collections.AbstractList's ListIteratorImpl under the renamed name
+// ReadOnlyListIterator: a read-only list iterator starting at index.
+
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-// Stand-in for kotlin.collections.AbstractList's ListIteratorImpl under the renamed name
-// ReadOnlyListIterator: a read-only list iterator starting at index.
 public class ReadOnlyListIterator extends ReadOnlyIterator implements ListIterator {
     public ReadOnlyListIterator(List list, int index) {
         super(list);

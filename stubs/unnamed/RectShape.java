@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for Compose UI's Shape under the name RectShape (chain OutlineShape <- RectShape <- CardShape
-// <- SurfaceShape <- bv0 <- rm1 <- UiShape; every shape object implements UiShape).
+// <- SurfaceShape <- SpacerSize <- bv0 <- rm1 <- UiShape; every shape object implements UiShape).
 public interface RectShape extends OutlineShape {
 }

@@ -34,4 +34,9 @@ public final class RuntimeHelpers {
         }
         return null;
     }
+
+    // Compose's rememberComposableLambda(key, block, composer) (see ComposableBlock).
+    public static ComposableBlock composableLambda(int key, Object block, rr composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+// Stand-in for kotlin.text's StringsKt helpers under the renamed name Strings, handing on to kotlin-stdlib.
+
 import java.util.List;
 
-// Stand-in for kotlin.text's StringsKt helpers under the renamed name Strings, handing on to kotlin-stdlib.
 public final class Strings {
     private Strings() {
     }

@@ -16,4 +16,10 @@ public class StyleSpec {
     public StyleSpec(int kind) {
         this.kind = kind;
     }
+
+    // Compose foundation's CrossAxisAlignment.align, which the first-commit VerticalCrossAxisAlignment
+    // overrides (added by compose-ui).
+    public int alignmentOffset(int size, LayoutDirection layoutDirection) {
+        return 0;
+    }
 }

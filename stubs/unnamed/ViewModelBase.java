@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for androidx.lifecycle.ViewModel under the renamed name ViewModelBase; it is the real one.
-public abstract class ViewModelBase extends androidx.lifecycle.ViewModel {
+// Stand-in for androidx.lifecycle.ViewModel under the renamed name ViewModelBase; the same thing as
+// StoredModel (a real ViewModel).
+public abstract class ViewModelBase extends StoredModel {
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.io.Serializable;
-
 // Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl under the obfuscated name bh: a
 // compiled suspend frame. resumeWith runs the frame body (o, i.e. invokeSuspend) and hands each result
 // to the calling frame until one suspends, the way kotlin's own frames do. A resume from outside
 // (kotlinx.coroutines finishing a suspend call) is first dispatched on the frame's dispatcher.
-public abstract class bh implements CoroutineFrame, kotlin.coroutines.jvm.internal.CoroutineStackFrame, Serializable {
+
+import java.io.Serializable;
+
+public abstract class bh implements ContinuationHandle, kotlin.coroutines.jvm.internal.CoroutineStackFrame, Serializable {
     private static final ThreadLocal<kotlinx.coroutines.CoroutineDispatcher> RUNNING_ON = new ThreadLocal<>();
 
     public final kotlin.coroutines.Continuation<Object> completion;
@@ -70,6 +71,17 @@ public abstract class bh implements CoroutineFrame, kotlin.coroutines.jvm.intern
             }
         }
         return dispatcher.isDispatchNeeded(context);
+    }
+
+    // Resumes a continuation from a runnable the dispatcher runs, so that its frames do not dispatch again.
+    static void resumeRunningOn(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.Continuation<Object> continuation, Object result) {
+        kotlinx.coroutines.CoroutineDispatcher previous = RUNNING_ON.get();
+        RUNNING_ON.set(dispatcher);
+        try {
+            continuation.resumeWith(result);
+        } finally {
+            RUNNING_ON.set(previous);
+        }
     }
 
     private void resumeHere(Object result) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for Compose UI's Shape under the name bv0 (chain OutlineShape <- RectShape <- CardShape
-// <- SurfaceShape <- bv0 <- rm1 <- UiShape; every shape object implements UiShape).
-public interface bv0 extends SurfaceShape {
+// <- SurfaceShape <- SpacerSize <- bv0 <- rm1 <- UiShape; every shape object implements UiShape).
+public interface bv0 extends SpacerSize {
 }

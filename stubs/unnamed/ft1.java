@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.util.Iterator;
-
 // Stand-in for kotlin.sequences' SequencesKt under the obfuscated name ft1 (C0 is Iterator.asSequence: a
 // sequence that can be iterated once).
+
+import java.util.Iterator;
+
 public final class ft1 {
     private ft1() {
     }

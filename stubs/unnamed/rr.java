@@ -12,7 +12,7 @@ import java.util.Set;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 // Stand-in for Compose's composer (ComposerImpl) under the obfuscated name rr, top of the chain
-// rr > ComposerState > UiComposer > Composer > ComposeContext: the files call it under each name, with
+// rr > ComposerState > Composer > UiComposer > ComposeContext: the files call it under each name, with
 // obfuscated members (V, B, P(), K, d0, X, l, g0, p, t, k, m ...) and named ones (startRestartGroup ...);
 // every member lives here and ComposeContext is the class of the one composer object.
 // Groups form a tree keyed as the code keys them; each group keeps its remembered slots, its restart
@@ -108,6 +108,25 @@ public class rr {
         recompose();
     }
 
+    /** Leaves the composition: every remembered value is forgotten (effects disposed, coroutines cancelled). */
+    public void dispose() {
+        for (Group c : root.children) {
+            dispose(c);
+        }
+        root.children.clear();
+        root.slots.clear();
+        rootNode.children.clear();
+        synchronized (this) {
+            invalidScopes.clear();
+            readers.clear();
+            reads.clear();
+            rootInvalid = false;
+        }
+        remembering.clear();
+        sideEffects.clear();
+        applyChanges();
+    }
+
     public boolean hasPendingChanges() {
         synchronized (this) {
             return rootInvalid || !invalidScopes.isEmpty();
@@ -136,9 +155,9 @@ public class rr {
         // States made before or during the pass count as initialized: later writes to them are
         // reported (a record written in the snapshot that made it would otherwise go unnoticed).
         Snapshot.Companion.notifyObjectsInitialized();
-        applyChanges();
         rootNode.children.clear();
         collectNodes(root, rootNode);
+        applyChanges();
     }
 
     private void runPass() {
@@ -310,8 +329,8 @@ public class rr {
     }
 
     private void forget(Object value) {
-        if (value instanceof RememberObserver) {
-            remembering.remove(value);
+        // A value remembered and dropped within one pass was never told it was remembered.
+        if (value instanceof RememberObserver && !remembering.remove(value)) {
             forgetting.add(value);
         }
     }
@@ -341,6 +360,17 @@ public class rr {
 
     // Re-runs the invalid restart scopes below the open group, in order, keeping everything else.
     private void recomposeRest(Frame f) {
+        // Locals are looked up through the open groups here, not through a provider's cache.
+        LocalsMap savedCache = localsCache;
+        localsCache = null;
+        try {
+            recomposeChildren(f);
+        } finally {
+            localsCache = savedCache;
+        }
+    }
+
+    private void recomposeChildren(Frame f) {
         List<Group> children = f.group.children;
         while (f.childIndex < children.size()) {
             Group c = children.get(f.childIndex);
@@ -359,6 +389,13 @@ public class rr {
                     f.childIndex++;
                 }
             } else {
+                if (s != null && s.invalid) {
+                    // No restart lambda to run: its content is walked like any other.
+                    synchronized (this) {
+                        s.invalid = false;
+                        invalidScopes.remove(s);
+                    }
+                }
                 enterExisting(c);
                 Frame inner = top();
                 if (s != null) {
@@ -468,7 +505,9 @@ public class rr {
 
     public boolean changedInstance(Object value) {
         Object previous = rememberedValue();
-        if (previous == EMPTY || previous != value) {
+        // Boxed primitives arrive here too (a new box each call): those compare by value.
+        boolean boxed = value instanceof Number || value instanceof Boolean || value instanceof Character;
+        if (previous == EMPTY || (boxed ? !value.equals(previous) : previous != value)) {
             updateRememberedValue(value);
             return true;
         }
@@ -768,6 +807,7 @@ public class rr {
         boolean invalid = !inserting && !Objects.equals(old, locals);
         invalidStack.push(providersInvalid ? 1 : 0);
         providersInvalid = providersInvalid || invalid;
+        localsCache = locals;
         startGroupInternal(PROVIDER_VALUES_KEY, PROVIDER_MAPS, false, locals);
     }
 
@@ -775,6 +815,7 @@ public class rr {
         endFrame();
         endFrame();
         providersInvalid = invalidStack.pop() != 0;
+        localsCache = null;
     }
 
     // ---- effects ----

@@ -1,11 +1,18 @@
 package unnamed;
 
-// Stand-in for Compose foundation's Modifier.border(width, color, shape), under the obfuscated name sk0 (kept as data: nothing is drawn).
+// Stand-in for Compose foundation's Modifier.border(width, color, shape) (kept as data: nothing is drawn)
+// and the runtime's updateChangedFlags, under the obfuscated name sk0.
 public final class sk0 {
     private sk0() {
     }
 
     public static Modifier m(Modifier2 modifier, float width, long color, Object shape) {
         return modifier.then(new InertModifier("border", width, Long.toHexString(color), shape));
+    }
+
+    // updateChangedFlags: the restart lambdas' change flags are handed on as they are (bit 0 forces the
+    // restarted call to run).
+    public static int T(int flags) {
+        return flags;
     }
 }

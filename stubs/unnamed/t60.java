@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.io.File;
-
 // Stand-in for kotlin.io's FilesKt under the obfuscated name t60 (f0 is deleteRecursively, g0 is
 // readText in UTF-8), handing on to kotlin-stdlib.
+
+import java.io.File;
+
 public final class t60 {
     private t60() {
     }

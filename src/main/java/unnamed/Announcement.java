@@ -32,4 +32,22 @@ public final class Announcement {
     public final String toString() {
         return "Announcement(id=" + id + ", title=" + title + ", body=" + body + ")";
     }
+
+    // As a voice prompt (LocationSink to EaseVoicePlayer.announce): the text to speak, the
+    // voice-pack clip keys that say the same, and an optional raw sound played first.
+    public String text;
+    public java.util.List clips;
+    public Integer sound;
+
+    public Announcement(String text, java.util.List clips, Integer sound) {
+        this(0, null, null);
+        this.text = text;
+        this.clips = clips;
+        this.sound = sound;
+    }
+
+    // defaults is the Kotlin default-argument mask; 4 leaves the sound out.
+    public Announcement(String text, java.util.List clips, int defaults) {
+        this(text, clips, (Integer) null);
+    }
 }

@@ -85,7 +85,7 @@ import org.json.JSONObject;
  * ResumableContinuation, DelegatingContinuation, ResumeContinuation3, SuspendContinuation3). They
  * finish without suspending and return their result; callers run them off the main thread.
  */
-public final class ApiClient2 {
+public final class ApiClient2 extends ApiClient {
     public final LocalStore apiStorage;
     public final IntegrityManager integrityGuard;
 

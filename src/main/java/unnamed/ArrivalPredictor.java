@@ -16,7 +16,7 @@ import java.util.Set;
  * Holds one vehicle's progress along a route. It merges each feed snapshot into the sorted alert
  * list and recomputes the ETA from the remaining distance.
  */
-public final class ArrivalPredictor {
+public class ArrivalPredictor extends NavSession {
     public final RouteData route;
     public final Context context;
     public final String vehicleId;
@@ -31,7 +31,7 @@ public final class ArrivalPredictor {
     public final HashMap statusByKey;
     public final HashSet visitedStops;
     public final HashSet skippedStops;
-    public final StateHolder state;
+    public final StateHolder alertState;
     public CameraAlert lastAlert;
     public long lastUpdateMillis;
 
@@ -59,7 +59,7 @@ public final class ArrivalPredictor {
         stateHolder.secondary = graph;
         stateHolder.tertiary = profile;
         stateHolder.primary = CollectionJoiner.sortedWith(capturedSettings, new Ordering(10));
-        this.state = stateHolder;
+        this.alertState = stateHolder;
         double totalDistance = routeData.totalDistance;
         int durationSeconds = routeData.durationSeconds;
         Maneuver firstStop = (Maneuver) CollectionJoiner.firstOrNull(stops);
@@ -111,7 +111,7 @@ public final class ArrivalPredictor {
         long nowSec = System.currentTimeMillis() / 1000;
         predictor.getClass();
         snapshot.getClass();
-        StateHolder slot = predictor.state;
+        StateHolder slot = predictor.alertState;
         RoadIndex graph = (RoadIndex) slot.secondary;
         List events = snapshot.events;
         List fuelLocations = snapshot.fuelStations;

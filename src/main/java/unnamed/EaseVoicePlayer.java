@@ -262,8 +262,8 @@ public final class EaseVoicePlayer {
                 created = mediaPlayer2;
                 mediaPlayer2.setAudioAttributes(this.audioAttributes);
                 mediaPlayer2.setDataSource(((FileItem) queueItem).file.getPath());
-                mediaPlayer2.setOnCompletionListener(new PlaybackDoneListener(i, this));
-                mediaPlayer2.setOnErrorListener(new PlaybackErrorListener(i, this));
+                mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(i, this));
+                mediaPlayer2.setOnErrorListener(new MediaErrorListener(i, this));
                 mediaPlayer2.prepare();
             } catch (Throwable th) {
                 created = new FailureBox(th);

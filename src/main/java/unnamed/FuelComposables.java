@@ -549,7 +549,7 @@ public abstract class FuelComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ParameterizedAction(options, selectedIndex, onSelect, changedFlags);
+            scope.block = new ParameterizedAction(options, selectedIndex, (UnaryCallback) onSelect, changedFlags);
         }
     }
 

@@ -209,4 +209,17 @@ public class LocalStore {
         }
         prefs.edit().putString(key, array.toString()).apply();
     }
+
+    // Where voice packs are fetched from (the voice catalog and "<zip>?v=" under it): the "voices_base"
+    // setting, else the backend's "voices/".
+    public final String getVoicesUrl() {
+        String url = prefs.getString("voices_base", null);
+        if (url == null) return getBaseUrl() + "voices/";
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    // The parked spot saved at the end of a trip ("parked"; added by location-guidance for LocationSink).
+    public final ParkedCar getParkedCar() {
+        return ParkedCar.parse(getString("parked"));
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * roundabout exit, road name, destination sign, its distance from the route start in metres, its
  * position and the index of the route point where it happens (segmentStart).
  */
-public final class Maneuver {
+public class Maneuver {
     public final String type;
     public final String modifier;
     public final Integer exitNumber;

@@ -287,6 +287,12 @@ public final class MutationPolicy implements Disposable, ScheduledTask, SelectCl
     public static final VerticalBias VERTICAL_TOP = new VerticalBias(-1.0f);
     public static final VerticalBias VERTICAL_CENTER = new VerticalBias(0.0f);
     public static final VerticalBias VERTICAL_BOTTOM = new VerticalBias(1.0f);
+    public static final BiasPair center = CENTER;
+    public static final BiasPair boxStart = TOP_START;
+    public static final HorizontalBias start = HORIZONTAL_START;
+    public static final HorizontalBias centerHorizontally = HORIZONTAL_CENTER;
+    public static final VerticalBias top = VERTICAL_TOP;
+    public static final VerticalBias centerVertically = VERTICAL_CENTER;
     public static final MutationPolicy KIND_3 = new MutationPolicy(3);
     public static final MutationPolicy KIND_4 = new MutationPolicy(4);
     public static final Object LOCK = new Object();

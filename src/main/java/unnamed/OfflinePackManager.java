@@ -654,4 +654,10 @@ public final class OfflinePackManager {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ActionDispatcher's retry: lists the stored regions again.
+    public final void refresh() {
+        this.initialized = false;
+        initialize();
+    }
 }

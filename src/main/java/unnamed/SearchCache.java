@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Holds search results keyed by scope and normalized query in an LruMap, and persists them as
  * encrypted JSON through an AtomicFile. A plain JSON legacy file is migrated once.
  */
-public final class SearchCache {
+public class SearchCache {
     public volatile boolean loaded;
     public final Object file;
     public final Serializable legacyFile;

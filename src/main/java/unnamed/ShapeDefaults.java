@@ -9,6 +9,13 @@ public abstract class ShapeDefaults {
         PillShape = new CornerShape(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
     }
 
+    public static final CornerShape CIRCLE = PillShape;
+    public static final CornerShape circle = PillShape;
+
+    public static CornerShape rounded(float size) {
+        return createRoundedShape(size);
+    }
+
     public static final CornerShape createRoundedShape(float size) {
         AbsoluteCornerSize cornerSize = new AbsoluteCornerSize(size);
         return new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);

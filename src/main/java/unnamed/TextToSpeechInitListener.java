@@ -5,9 +5,9 @@ import android.speech.tts.TextToSpeech;
 import java.util.HashSet;
 
 public final class TextToSpeechInitListener implements TextToSpeech.OnInitListener {
-    public final TtsManager manager;
+    public final EaseVoicePlayer manager;
 
-    public TextToSpeechInitListener(TtsManager ttsManager) {
+    public TextToSpeechInitListener(EaseVoicePlayer ttsManager) {
         this.manager = ttsManager;
     }
 
@@ -15,7 +15,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
     public final void onInit(int status) {
         // Status 0 is TextToSpeech.SUCCESS. Every other status takes the failure path.
         boolean ready = status == 0;
-        TtsManager ttsManager = this.manager;
+        EaseVoicePlayer ttsManager = this.manager;
         ttsManager.ttsReady = ready;
         if (ready) {
             // tts is re-read and null-checked before each call.
@@ -33,7 +33,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
         // Records the failed engine as the chosen name, else the default engine, else "". It is
         // recorded before tryNextEngine so the next attempt can see it.
         HashSet hashSet = ttsManager.failedEngines;
-        String engine = ttsManager.engineName;
+        String engine = ttsManager.engine;
         if (engine == null) {
             TextToSpeech textToSpeech3 = ttsManager.tts;
             engine = textToSpeech3 != null ? textToSpeech3.getDefaultEngine() : null;

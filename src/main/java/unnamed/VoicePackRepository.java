@@ -27,7 +27,7 @@ public final class VoicePackRepository {
     public final File voicesDir;
 
     public VoicePackRepository(Application application) {
-        this.baseUrl = "https://voices.example/voices/";
+        this.baseUrl = new LocalStore(application).getVoicesUrl();
         this.voicesDir = new File(application.getFilesDir(), "voices");
     }
 
@@ -197,5 +197,14 @@ public final class VoicePackRepository {
             str3 = "";
         }
         return new LocalizedName(str, str2, str3);
+    }
+
+    // PackDownloadJob's names for the patterns and packDirectory.
+    public static final IntegrityConstants ASSET_RE = zipPattern;
+    public static final IntegrityConstants ENTRY_RE = clipFilePattern;
+    public static final IntegrityConstants CLIP_RE = audioPattern;
+
+    public final File packDir(String id) {
+        return packDirectory(id);
     }
 }

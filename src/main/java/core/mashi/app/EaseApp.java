@@ -33,6 +33,13 @@ public final class EaseApp extends Application implements ScopeOwner {
     public LocationProvider locationSource;
     public CompassSensor sessionStore;
 
+    // MapViewModel.kt reads the fields above as app.prefs/api/location/heading/navNotification.
+    public final LocalStore getPrefs() { return container; }
+    public final ApiClient2 getApi() { return repository; }
+    public final LocationProvider getLocation() { return locationSource; }
+    public final CompassSensor getHeading() { return sessionStore; }
+    public final MutableLiveData getNavNotification() { return statusText; }
+
     @Override
     public final PackStateMap getScope() {
         return this.scope;

@@ -1,0 +1,4 @@
+package unnamed
+
+// Ask for POST_NOTIFICATIONS before the navigation notification (MapViewModel.startNavigation).
+object NotificationPermissionAction : PendingAction()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A player that PlaybackCallbacks can stop.
+ */
+public interface PlayerController {
+    void stopPlayback();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A loaded voice pack: its id, spoken language ("ar", "ku" or "en"), manifest version and clip
+ * files by key. A key whose file is missing maps to null.
+ */
+public final class StopArgs {
+    public final Object id;
+    public final Object language;
+    public final Object version;
+    public final Object clips;
+
+    public StopArgs(String id, String language, String version, Map clips) {
+        this.id = id;
+        this.language = language;
+        this.version = version;
+        this.clips = clips;
+    }
+
+    @Override
+    public final String toString() {
+        return "StopArgs(id=" + id + ", language=" + language + ", version=" + version + ", clips=" + clips + ")";
+    }
+
+    // The fix code's speed-zone cache (LocationSink, FetchRoadsCoroutine; added by location-guidance):
+    // the loaded box (south, west, north, east) and its SpeedZones.
+    public Object bounds;
+    public Object zones = new java.util.ArrayList();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's Shape under the name SpacerSize (chain OutlineShape <- RectShape <- CardShape
+// <- SurfaceShape <- SpacerSize <- bv0 <- rm1 <- UiShape; every shape object implements UiShape).
+public interface SpacerSize extends SurfaceShape {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidUriHandler;
+
+// Stand-in for Compose UI's platform composition locals, under the obfuscated name as: l
+// LocalLayoutDirection, p LocalUriHandler, f LocalDensity. Unprovided, the first two come from the
+// context the host provides (its configuration's direction; a handler opening links with it).
+public final class as {
+    public static final LocalKey l = new LocalKey(new FromContext(0));
+    public static final LocalKey p = new LocalKey(new FromContext(1));
+    public static final LocalKey f = new LocalKey(null);
+
+    private as() {
+    }
+
+    // A default read while composing: the value for the composing context.
+    static final class FromContext extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+        final int kind;
+
+        FromContext(int kind) {
+            super(0);
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            rr composer = rr.current();
+            Object context = composer == null ? null : composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            if (!(context instanceof Context)) {
+                return kind == 0 ? wn0.Ltr : null;
+            }
+            if (kind == 0) {
+                return ((Context) context).getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
+                        ? wn0.Rtl : wn0.Ltr;
+            }
+            return new AndroidUriHandler((Context) context);
+        }
+    }
+}
