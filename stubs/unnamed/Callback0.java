@@ -4,7 +4,7 @@ package unnamed;
 // Callback0 > FloatSupplier > ic0 > ResultSupplier > Function0 (the order the files' casts need).
 // Callers use invoke(), run(), get() and a(); an implementation overrides any one of them and the others
 // reach it round the cycle.
-public interface Callback0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Callback0 extends Action {
     @Override
     default Object invoke() {
         return run();

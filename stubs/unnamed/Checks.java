@@ -105,4 +105,9 @@ public final class Checks {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    // Compose UI's FontWeight.Bold (weight 700; added by compose-ui).
+    public static Object boldWeight() {
+        return 700;
+    }
 }

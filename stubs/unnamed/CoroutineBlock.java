@@ -3,10 +3,6 @@ package unnamed;
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name CoroutineBlock, whose
 // create takes and gives the renamed CoroutineFrame; see SuspendLambda.
 public abstract class CoroutineBlock extends SuspendLambda {
-    public CoroutineBlock(int arity, mu completion) {
-        super(arity, completion);
-    }
-
     public CoroutineBlock(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
@@ -17,11 +13,6 @@ public abstract class CoroutineBlock extends SuspendLambda {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return create((CoroutineFrame) ContextualJob.of(completion), value);
-    }
-
-    @Override
-    public mu l(mu completion, Object value) {
         return create((CoroutineFrame) ContextualJob.of(completion), value);
     }
 }

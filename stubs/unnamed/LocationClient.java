@@ -31,4 +31,12 @@ public class LocationClient {
         task.setException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
         return task;
     }
+
+    // FusedOrientationProviderClient.requestOrientationUpdates (MapViewModel.kt): fails like every call here.
+    public PendingTask requestOrientationUpdates(com.google.android.gms.location.DeviceOrientationRequest request,
+            java.util.concurrent.Executor executor, com.google.android.gms.location.DeviceOrientationListener listener) {
+        PendingTask task = new PendingTask();
+        task.setException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
+        return task;
+    }
 }

@@ -10,4 +10,10 @@ public class PendingTask extends si2 {
     public void notifyListeners() {
         f();
     }
+
+    // Task.addOnFailureListener (MapViewModel.kt): a task that has failed calls the listener at once.
+    public PendingTask addOnFailureListener(com.google.android.gms.tasks.OnFailureListener listener) {
+        if (exception != null) listener.onFailure(exception);
+        return this;
+    }
 }

@@ -54,4 +54,9 @@ public final class RangeUtils {
             MapHost interactionSource, rr composer) {
         return modifier.then(new InertModifier("scrollable", orientation));
     }
+
+    // Compose UI's Modifier.alpha(alpha), kept as data (added by compose-ui).
+    public static Modifier alpha(Modifier2 modifier, float alpha) {
+        return modifier.then(new InertModifier("alpha", alpha));
+    }
 }

@@ -22,6 +22,8 @@ public final class StateFactory extends LambdaBase {
     @Override
     public Object invoke() {
         switch (tag) {
+            case 3: // the auth step AuthScreen opens on
+                return mutableStateOf(AuthMode.SignIn, fh1.n);
             case 4: // e-mail
             case 5: // nickname
             case 6: // phone
@@ -33,7 +35,7 @@ public final class StateFactory extends LambdaBase {
             case 10: // resend timer seconds
                 return IntStates.mutableInt(0);
             default:
-                // tag 3, the initial AuthMode, is the app's choice and is not written here
+                // AuthScreen uses tags 3..10 only
                 throw new IllegalStateException("StateFactory(" + tag + ") has no initial value here");
         }
     }

@@ -19,4 +19,9 @@ public final class StateKit {
     public static Void fail(String message) {
         throw new IllegalStateException("Compose Runtime internal error. " + message);
     }
+
+    // Compose foundation's Canvas(modifier, onDraw): an empty node, since nothing is drawn (added by compose-ui).
+    public static void canvas(int changed, rr composer, Object onDraw, Modifier2 modifier) {
+        UiPrimitives.spacer(composer, modifier);
+    }
 }

@@ -1,36 +1,44 @@
 package unnamed;
 
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name SuspendLambda: a
-// suspend lambda is both its own first frame and a function of every arity name (LambdaTypes).
-// create(completion, value) makes the fresh frame a call runs in.
-public abstract class SuspendLambda extends ContextualJob implements LambdaTypes {
-    private final int arity;
-
-    public SuspendLambda(int arity, mu completion) {
-        super(completion);
-        this.arity = arity;
-    }
-
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name SuspendLambda, on
+// kotlin's own SuspendLambda (so kotlin intercepts and resumes it as its own frames), also under the
+// continuation names and every function-type name (LambdaTypes). The body is invokeSuspend or o; a fresh
+// frame comes from create(completion, value) or l(completion, value).
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements ContinuationHandle, LambdaTypes {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
-        super(completion);
-        this.arity = arity;
+        super(arity, completion);
     }
 
-    public int getArity() {
-        return arity;
+    @Override
+    public CoroutineCtx getContext() {
+        return CoroutineCtx.of(super.getContext());
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return o(result);
+    }
+
+    // invokeSuspend under its obfuscated name.
+    public Object o(Object result) {
+        throw new IllegalStateException("invokeSuspend is not implemented by " + getClass().getName());
     }
 
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    @Override
+    // create under its obfuscated name.
     public mu l(mu completion, Object value) {
         return create(ContextualJob.of(completion), value);
     }
 
+    // kotlinx starts a suspend lambda through this: the receiver scope is handed on under the renamed
+    // scope names, as the files cast it.
     @Override
-    public String toString() {
-        return completion == null ? "SuspendLambda " + getClass().getName() : super.toString();
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope ? TaskScope.of((kotlinx.coroutines.CoroutineScope) value) : value;
+        return l(ContextualJob.asMu(completion), receiver);
     }
 }

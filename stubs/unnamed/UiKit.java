@@ -4,7 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 // Stand-in for the Compose composables and modifiers the screens call under the renamed name UiKit
-// (clip, Icon, painterResource, a bottom-sheet panel, scrolling) and kotlin's listOf.
+// (clip, Icon, painterResource, a bottom-sheet panel, scrolling, rememberCoroutineScope) and kotlin's
+// listOf.
 public final class UiKit {
     private UiKit() {
     }

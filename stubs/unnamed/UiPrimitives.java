@@ -186,8 +186,22 @@ public final class UiPrimitives {
 
     // A text of the app's resources, through the context the host provides.
     static String appText(rr composer, int resId) {
-        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        return context instanceof android.content.Context ? ((android.content.Context) context).getString(resId) : null;
+        android.content.Context context = context(composer);
+        return context != null ? context.getString(resId) : null;
+    }
+
+    // The context the host provides to the composition (LocalContext), or null.
+    static android.content.Context context(rr composer) {
+        Object context = composer == null ? null
+                : composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        return context instanceof android.content.Context ? (android.content.Context) context : null;
+    }
+
+    // Whether the composing context lays out right to left (ar, ku).
+    static boolean rtl(rr composer) {
+        android.content.Context context = context(composer);
+        return context != null
+                && context.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
     }
 
     // A no-argument click handler handing a fixed value to a one-argument handler.

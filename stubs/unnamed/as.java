@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.AndroidUriHandler;
 
 // Stand-in for Compose UI's platform composition locals, under the obfuscated name as: l
@@ -28,15 +27,11 @@ public final class as {
         @Override
         public Object invoke() {
             rr composer = rr.current();
-            Object context = composer == null ? null : composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            if (!(context instanceof Context)) {
-                return kind == 0 ? wn0.Ltr : null;
-            }
             if (kind == 0) {
-                return ((Context) context).getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
-                        ? wn0.Rtl : wn0.Ltr;
+                return UiPrimitives.rtl(composer) ? wn0.Rtl : wn0.Ltr;
             }
-            return new AndroidUriHandler((Context) context);
+            Context context = UiPrimitives.context(composer);
+            return context != null ? new AndroidUriHandler(context) : null;
         }
     }
 }

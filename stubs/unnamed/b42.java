@@ -4,9 +4,6 @@ package unnamed;
 // (b42 <- TextStyle <- TextStyleSpec <- TypeStyle <- TextAppearance); every style object is a
 // TextAppearance. Kept as data (colour, size, weight, alignment): the text stand-in draws nothing.
 public class b42 {
-    // TextUnit.Unspecified
-    public static final long UNSPECIFIED = 0L;
-
     public final SpanStyle a;
     public final SpanStyle spanStyle;
     public final int textAlign;

@@ -10,9 +10,8 @@ public final class sk0 {
         return modifier.then(new InertModifier("border", width, Long.toHexString(color), shape));
     }
 
-    // updateChangedFlags: the restart lambdas' change flags are handed on as they are (bit 0 forces the
-    // restarted call to run).
+    // updateChangedFlags (see ComposerUtils.changedFlags).
     public static int T(int flags) {
-        return flags;
+        return ComposerUtils.changedFlags(flags);
     }
 }

@@ -450,7 +450,7 @@ public final class ActionDispatcher extends FunctionRef implements ResultSupplie
                 // Removes the "parked" entry and resets the place and the sheet together.
                 viewModel.prefs.putString("parked", null);
                 viewModel.initialPlace.setValue(null);
-                viewModel.sheet.setValue(SheetState.NONE);
+                viewModel.setSheet(SheetState.NONE);
                 return unit;
             }
             case 8: {

@@ -30,7 +30,7 @@ public final class ActionRunner implements Function0 {
                 mapViewModel.stats.setValue(stationId);
                 mapViewModel.pendingFlag = true;
                 mapViewModel.setScreen(AppScreen.Map);
-                mapViewModel.sheet.setValue(EmptySheet.INSTANCE);
+                mapViewModel.setSheet(EmptySheet.INSTANCE);
                 return unit;
             }
             case 1:

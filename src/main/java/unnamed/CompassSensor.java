@@ -324,4 +324,24 @@ public final class CompassSensor implements SensorEventListener {
             azimuthState.updateState(null, MathHelpers.round(finalSmoothed) % 360f);
         }
     }
+
+    // MapViewModel.kt's names for the members above (added by location-guidance): orientationClient
+    // is client, startSensor() is start(), the raw-sensor fallback; context is app; headings is the
+    // azimuth state as a flow of headings (degrees, null when unusable).
+    public final LocationClient getOrientationClient() {
+        return client;
+    }
+
+    public final void startSensor() {
+        start();
+    }
+
+    public final android.content.Context getContext() {
+        return app;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Float> getHeadings() {
+        return (kotlinx.coroutines.flow.StateFlow<Float>) (Object) azimuthStateView;
+    }
 }

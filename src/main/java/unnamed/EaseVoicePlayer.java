@@ -453,4 +453,10 @@ public final class EaseVoicePlayer {
     public final void updateNoVoiceState() {
         this.noVoiceState.setValue(Boolean.valueOf(this.noVoice && this.voicePack == null));
     }
+
+    // MapViewModel.kt's VoiceGuide.localeFor: the locale for a language code.
+    public static java.util.Locale localeFor(String code) { return java.util.Locale.forLanguageTag(code); }
+
+    // MainActivity's name for soundDurations; declared after the static block that fills it.
+    public static final Map SOUND_DURATIONS = soundDurations;
 }

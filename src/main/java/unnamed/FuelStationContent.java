@@ -577,7 +577,7 @@ public abstract class FuelStationContent {
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             // station may be null here. The title then falls back to the generic type label, and
             // the null station is still passed to the content.
-            FuelStation station = (FuelStation) viewModel.selectedStation.getValue();
+            FuelStation station = (FuelStation) viewModel.getSelectedStation();
             long now = System.currentTimeMillis() / 1000L;
             String stationName;
             if (station != null) {

@@ -222,4 +222,9 @@ public class LocalStore {
     public final ParkedCar getParkedCar() {
         return ParkedCar.parse(getString("parked"));
     }
+
+    // AppViewModel.storage().isUnavailable(): AuthScreen's name for storageUnavailable.
+    public final boolean isUnavailable() {
+        return storageUnavailable;
+    }
 }

@@ -171,14 +171,6 @@ public final class LocationProvider {
         if (location == null) {
             return;
         }
-        // A network fix older than the last GPS fix by more than 10 s is dropped, so the position
-        // does not jump back.
-        Location previous = lastLocation;
-        if (previous != null && LocationManager.NETWORK_PROVIDER.equals(location.getProvider())
-                && LocationManager.GPS_PROVIDER.equals(previous.getProvider())
-                && location.getElapsedRealtimeNanos() - previous.getElapsedRealtimeNanos() < 10_000_000_000L) {
-            return;
-        }
         lastLocation = location;
         locations.tryEmit(location);
     }

@@ -25,8 +25,11 @@ public final class ManagerFactory implements Function0, Runnable {
                 OfflineTiles.initOfflineManager(manager.context);
                 return OfflineManager.Companion.getInstance(manager.context);
             }
+            case 1:
+                // EaseApp's view-model factory: MapViewModel is an AndroidViewModel over the app.
+                return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance((android.app.Application) owner);
             default:
-                // Kinds 0 (MapActions) and 1 (EaseApp) belong to those callers.
+                // Kind 0 (MapActions) belongs to that caller.
                 throw new UnsupportedOperationException("ManagerFactory kind " + kind);
         }
     }

@@ -19,6 +19,8 @@ import org.maplibre.android.geometry.LatLng;
  * cast in run, so each constructor call must put the objects where that kind's branch reads them.
  */
 public final class MapActions implements FloatSupplier {
+    public static final VerticalBias centerVertically = new VerticalBias(0.0f);
+    public static final HorizontalBias start = new HorizontalBias(-1.0f);
     public final int kind;
     public final Object viewModel;
     public final Object arg;
@@ -181,7 +183,7 @@ public final class MapActions implements FloatSupplier {
                 }
                 viewModel.setMapVisible(false);
                 SheetHidden state = SheetHidden.INSTANCE;
-                viewModel.sheet.setValue(state);
+                viewModel.setSheet(state);
                 return unit;
             }
             case 4: {
@@ -201,7 +203,7 @@ public final class MapActions implements FloatSupplier {
                         return unit;
                     case "mark": {
                         MarkSheet mark = MarkSheet.INSTANCE;
-                        viewModel.sheet.setValue(mark);
+                        viewModel.setSheet(mark);
                         return unit;
                     }
                     default:
@@ -251,7 +253,7 @@ public final class MapActions implements FloatSupplier {
                 // observers see consent at once.
                 editor.putBoolean("adult_ok", true);
                 editor.apply();
-                viewModel.adultOk.setValue(Boolean.TRUE);
+                viewModel.setAdultOk(Boolean.TRUE);
                 result.setValue(null);
                 // The continuation runs only after consent is recorded and the dialog state is
                 // cleared.

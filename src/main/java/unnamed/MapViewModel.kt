@@ -30,18 +30,22 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.maplibre.android.offline.OfflineRegion
 import java.util.concurrent.CancellationException
+// Unit here is kotlin's: the package's own Unit is the Java stand-in that the Java files name.
+import kotlin.Unit
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.roundToInt
 
-class MapViewModel(application: Application) : AndroidViewModel(application) {
+class MapViewModel(application: Application) : AndroidViewModel(application), AppViewModel {
 
     var profileLoaded = false
     var voicePackGeneration = 0L
     var stationsRequestId = 0L
     var stationRequestId = 0L
     var contentJob: Job? = null
-    var guidance: GuidanceSession? = null
+    // The Java guidance code reads and writes the session as the field navSession.
+    @JvmField var navSession: GuidanceSession? = null
+    var guidance: GuidanceSession? get() = navSession; set(value) { navSession = value }
     var contentGeneration = 0
     var visibleBounds: DoubleArray? = null
     var leaderboardJob: Job? = null
@@ -61,26 +65,26 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     var lastAlertAt = 0L
     var tripFinished = false
     var alertShown = false
-    var lastRerouteAt = 0L
+    var lastRerouteAt get() = lastRerouteTime; set(value) { lastRerouteTime = value }
     var lastSpeedLimit: Int? = null
     var navLoggedDistance = 0L
     var lastAdAt = 0L
     var lastCameraAlertAt = 0L
-    var lastTripUpdateAt = 0L
+    var lastTripUpdateAt get() = lastShareTime; set(value) { lastShareTime = value }
     var tripSyncJob: Job? = null
     var presenceJob: Job? = null
     var lastTrafficAt = 0L
     var lastReportAt = 0L
     var lastReportPoint: GeoPoint? = null
     var weatherFetchedAt = 0L
-    var lastHeading: Float? = null
+    var lastHeading: Float? get() = lastBearing; set(value) { lastBearing = value }
     var weatherOrigin: GeoPoint? = null
 
     val voicePacks = VoicePackStore(application)
     val clock: () -> Long = { System.currentTimeMillis() }
     val app = application as EaseApp
-    val prefs: AppPrefs = app.prefs
-    val api = app.api
+    @JvmField val prefs: AppPrefs = app.prefs
+    @JvmField val api = app.api
     val locationTracker = app.location
     val headingSensor = app.heading
 
@@ -101,10 +105,10 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     var refreshing by mutableStateOf(false)
     val offlineMaps: OfflineMaps by lazy { OfflineMaps(application) }
     var language: String by mutableStateOf(prefs.language())
-        private set
+        @JvmName("setLanguageState") private set
     var theme: String by mutableStateOf(prefs.sharedPreferences.getString("theme", "auto") ?: "auto")
     var voiceEnabled: Boolean by mutableStateOf(prefs.sharedPreferences.getBoolean("voice", true))
-        private set
+        @JvmName("setVoiceEnabledState") private set
     var camerasEnabled: Boolean by mutableStateOf(prefs.sharedPreferences.getBoolean("cams", true))
     var speedAlertsEnabled: Boolean by mutableStateOf(prefs.sharedPreferences.getBoolean("speed_alerts", true))
     var serverConfig: ServerConfig? by mutableStateOf(null)
@@ -266,7 +270,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val promptedRegions = HashSet<String>()
     var usingDefaultCity: Boolean by mutableStateOf(false)
     var northUp: Boolean by mutableStateOf(prefs.sharedPreferences.getBoolean("north_up", false))
-        private set
+        @JvmName("setNorthUpState") private set
 
     fun report(type: String, value: Int? = null, extra: Int? = null) {
         if (blockedByProfile()) return
@@ -833,7 +837,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun setLanguage(code: String) {
+    override fun setLanguage(code: String) {
         prefs.sharedPreferences.edit().putString("lang", code).apply()
         language = code
         localizedContext = createLocalizedContext(code)
@@ -1183,7 +1187,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun goBack() {
+    override fun goBack() {
         if (screen != Screen.Onboarding) {
             if (screen == Screen.Welcome) {
                 // Welcome can be left only when signed in or a guest, and not during a pending
@@ -1392,7 +1396,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun continueAsGuest() {
+    override fun continueAsGuest() {
         if (loading) return
         // With a token, account data is kept while switching to guest mode.
         if (prefs.get("token") == null) {
@@ -1410,7 +1414,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         refreshLocationStatus()
     }
 
-    fun openScreen(target: Screen) {
+    override fun openScreen(target: Screen) {
         if (target != screen) {
             previousScreen = screen
             screen = target
@@ -1615,7 +1619,141 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         syncTrips()
     }
 
+
+    // ---- The names the Java screens and actions call, joined to the members above ----
+    @JvmField val localStore: LocalStore = prefs
+    @JvmField val searchRaw = StateView({ searchCategory })
+    @JvmField val sessionStatus = StateView({ leaderboard })
+    @JvmField val recentLocations = StateView({ achievements ?: emptyList<Any>() })
+    @JvmField val mapLoading = StateView({ routesLoading })
+    @JvmField val selectedIndex = StateView({ selectedRoute }, { selectedRoute = it as Int })
+    @JvmField val statsPeriod = StateView({ leaderboardPeriod }, { leaderboardPeriod = it as String })
+    @JvmField val voicePack = StateView({ selectedVoicePack })
+    @JvmField val versions = StateView({ installedVoicePacks })
+    @JvmField val doubleState = StateView({ cameraZoom }, { cameraZoom = it as Double })
+    @JvmField val needsRefresh = StateView({ preciseLocationDenied })
+    @JvmField val needsLocation = StateView({ gpsOff })
+    // States MapViewModel.kt does not hold: the level card (both names), the selected station id of the
+    // fuel screens, the parked car, the voice catalog, stop-list clearing and price levels.
+    @JvmField val mapLayer = ObservableState(null, null)
+    @JvmField val lastRoute = mapLayer
+    @JvmField val stats = ObservableState(null, null)
+    @JvmField val initialPlace = ObservableState(null, null)
+    @JvmField val voiceItems = ObservableState(null, null)
+    @JvmField val voicesFailed = ObservableState(false, null)
+    @JvmField val clearPending = ObservableState(false, null)
+    @JvmField val priceLevels = ObservableState(emptyMap<String, Int>(), null)
+    @JvmField var pendingFlag = false
+
+    fun getString2(id: Int, vararg args: Any): String = getString(id, *args)
+    // AppViewModel, as the auth, support and delete-account screens see this view model.
+    override fun text(id: Int, vararg args: Any): String = getString(id, *args)
+    override fun language(): String = language
+    override fun storage(): LocalStore = prefs
+    override fun errorMessage(): String? = authError
+    override fun setError(message: String?) { authError = message }
+    @Suppress("UNCHECKED_CAST")
+    override fun requestCode(onSent: Any?, task: Any?) = runAccountAction(onSent as () -> Unit, task as suspend () -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    override fun launch(task: Any?) = signIn(task as suspend () -> Unit)
+    override fun currentUser(): UserInfo? = user
+    override fun api(): ApiClient2 = api
+    fun formatString(id: Int, vararg args: Any): String = getString(id, *args)
+    fun getSeparator(): String = separator()
+    fun distanceUnit(): String = language
+    override fun isBusy(): Boolean = loading
+    fun isSubmitting(): Boolean = loading
+    fun setBusy(busy: Boolean) { loading = busy }
+    fun getNavInfo(): NavState? = navState
+    fun isVoiceEnabled(): Boolean = voiceEnabled
+    fun getStops(): List<Route> = routes
+    fun isOffline(): Boolean = locationOff
+    fun selectStation(id: Int, refreshOnly: Boolean) = openStation(id, refreshOnly)
+    fun setPendingIntent(intent: Any?) { pendingLink = intent }
+    fun getSearchText(): String = searchQuery
+    fun isSearching(): Boolean = searching
+    fun selectHashtag(category: String, label: String) = searchByCategory(category, label)
+    fun getFilter(): String = fuelType
+    fun getRouteState(): MapData = mapData
+    fun getVersions(): Map<String, Float> = voiceDownloads
+    fun getCurrentStop(): Trip? = activeTrip
+    fun hasPendingStop(): Boolean = hasPendingTrips()
+    fun updateStopStatus(trip: Trip, status: String) = updateTripStatus(trip, status)
+    fun showToast(id: Int) = showMessage(id)
+    fun redirectIfNeeded(): Boolean = blockedByProfile()
+    fun updatePermissions() = refreshLocationStatus()
+    fun refreshState() = refreshLocationStatus()
+    fun refreshAccount() { viewModelScope.launch { loadAccount() } }
+    fun loadWeather(force: Boolean) = refreshWeather(force)
+    fun showOnMap() = loadRoutes()
+    fun toggleTracking() = if (guidance == null) startNavigation() else stopNavigation()
+
+    // ---- The guidance state the Java location pipeline (LocationSink and its coroutines) keeps here ----
+    @JvmField var lastRerouteTime = 0L
+    @JvmField var lastShareTime = 0L
+    @JvmField var lastBearing: Float? = null
+    @JvmField val heading: CompassSensor = headingSensor
+    @JvmField val tts: VoiceGuide = voice
+    @JvmField val store: LocalStore = prefs
+    @JvmField val display = Display(StatusLine(app.navNotification))
+    @JvmField val currentLocation = StateView({ location }, { location = it as Location? })
+    @JvmField val compassBearing = StateView({ compassHeading }, { compassHeading = it as Float? })
+    @JvmField val speedAlerts = StateView({ speedAlertsEnabled })
+    @JvmField val fallbackLevel = StateView({ speedLimit }, { speedLimit = it as Int? })
+    @JvmField val parkedCar = ObservableState(null, null)
+    @JvmField var homeLocation: GeoPoint? = null
+    @JvmField var lastRouteOrigin: GeoPoint? = null
+    @JvmField var cacheConfig: StopArgs? = null
+    @JvmField var cachedLevel: Int? = null
+    @JvmField var pendingReroute = false
+    @JvmField var suppressed = false
+    @JvmField var rerouting = false
+    @JvmField var parkedSaved = false
+    @JvmField var lastPollTime = 0L
+    @JvmField var lastSyncTime = 0L
+    @JvmField var stoppedSince = 0L
+    @JvmField var lastStopQuery = 0L
+    @JvmField var stopSuggestionTime = 0L
+    @JvmField var rerouteJob: Job? = null
+    var stopSuggestion: Any? by mutableStateOf(null)
+
+    // The notification line the pipeline writes (EaseApp.statusText, NavService's text).
+    class Display(@JvmField val status: StatusLine)
+
+    fun onLocation(fix: Location) = updateBearing(fix)
+    fun getZoomLevel(): Int? = speedLimit
+    fun updateOfflineRegion(fix: Location) = offerOfflineRegion(fix)
+    fun startTokenRefresh() = startPresence()
+    fun describeNavState(state: NavState): String = navSummary(state)
+    fun getConfig(): ServerConfig? = serverConfig
+    fun getShareSession(): Trip? = activeTrip
+    fun pushShare(state: NavState, status: String?) = reportTripProgress(state, status)
+    fun getRouteTarget(): Destination? = destination
+    fun recalculateRoute() = loadRoutes()
+
     companion object {
+        // The Java callers' forms of the members with default arguments: mask bit i set means argument i
+        // takes its default.
+        @JvmStatic
+        fun startTrip(vm: MapViewModel, type: String, value: Int?, extra: Int?, mask: Int) =
+            vm.report(type, if (mask and 2 != 0) null else value, if (mask and 4 != 0) null else extra)
+
+        @JvmStatic
+        fun `openScreen$default`(vm: MapViewModel, type: String, value: Int?, extra: Int?, mask: Int) =
+            startTrip(vm, type, value, extra, mask)
+
+        @JvmStatic
+        fun startSession(vm: MapViewModel, sort: String?, openOnly: Boolean, mask: Int) =
+            vm.loadStations(if (mask and 1 != 0) vm.stationSort else sort!!, if (mask and 2 != 0) vm.stationsOpenOnly else openOnly)
+
+        @JvmStatic
+        fun `updateSort$default`(vm: MapViewModel, sort: String?, openOnly: Boolean, mask: Int) =
+            startSession(vm, sort, openOnly, mask)
+
+        @JvmStatic
+        fun updateStatsFilter(vm: MapViewModel, period: String?, scope: String?, mask: Int) =
+            vm.loadLeaderboard(if (mask and 1 != 0) vm.leaderboardPeriod else period!!, if (mask and 2 != 0) vm.leaderboardScope else scope!!)
+
         // Cache key for a map area on a grid of a quarter of its size, per zoom band.
         fun boundsKey(bounds: DoubleArray, zoom: Double): String {
             // The key snaps each edge to a grid whose cell is a quarter of the visible span. For

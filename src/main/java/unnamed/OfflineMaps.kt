@@ -16,8 +16,8 @@ val OfflineMaps.state: ObservableState
     get() = statesLive
 
 @Suppress("UNCHECKED_CAST")
-val OfflineMaps.pendingCallbacks: MutableList<(Any?) -> Unit>
-    get() = pendingRequests as MutableList<(Any?) -> Unit>
+val OfflineMaps.pendingCallbacks: MutableList<(Any?) -> kotlin.Unit>
+    get() = pendingRequests as MutableList<(Any?) -> kotlin.Unit>
 
 // With automatic maps on, a suggested region is downloaded (downloadPack skips parts already present).
 fun OfflineMaps.suggest(region: PackInfo) = downloadPack(region)

@@ -660,4 +660,7 @@ public final class OfflinePackManager {
         this.initialized = false;
         initialize();
     }
+
+    // MapViewModel.kt's OfflineMaps.REGIONS: the pack catalog.
+    public static final List<PackInfo> REGIONS = packCatalog;
 }

@@ -42,7 +42,7 @@ public final class OptionCallback implements Function1 {
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("theme", theme);
                     editor.apply();
-                    viewModel.theme.setValue(theme);
+                    viewModel.setTheme(theme);
                     return unit;
                 }
             default:

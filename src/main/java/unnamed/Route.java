@@ -7,19 +7,18 @@ import java.util.List;
  * One route alternative: its line, length in metres, travel time in seconds, a short summary
  * (main roads) and the maneuvers along it.
  */
-public final class Route {
+public final class Route extends RoutePlan {
     public final ArrayList<GeoPoint> points;
     public final double distance;
     public final double duration;
     public final String summary;
-    public final List<Maneuver> maneuvers;
 
     public Route(ArrayList<GeoPoint> points, double distance, double duration, String summary, List<Maneuver> maneuvers) {
+        super(maneuvers);
         this.points = points;
         this.distance = distance;
         this.duration = duration;
         this.summary = summary;
-        this.maneuvers = maneuvers;
     }
 
     @Override

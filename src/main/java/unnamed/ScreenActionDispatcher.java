@@ -51,7 +51,7 @@ public final class ScreenActionDispatcher implements Function1 {
                 // A LockedSheet is never replaced by a message sheet.
                 if (!Equality.areEqual(mapViewModel.getSheet(), LockedSheet.INSTANCE)) {
                     MessageSheet messageSheet = new MessageSheet(str);
-                    mapViewModel.sheet.setValue(messageSheet);
+                    mapViewModel.setSheet(messageSheet);
                 }
                 return unit;
             }

@@ -25,8 +25,10 @@ public final class VoicePackRepository {
     public static final IntegrityConstants zipPattern = new IntegrityConstants("^[a-zA-Z0-9_-]{1,64}\\.zip$");
     public final String baseUrl;
     public final File voicesDir;
+    public final Application application;
 
     public VoicePackRepository(Application application) {
+        this.application = application;
         this.baseUrl = new LocalStore(application).getVoicesUrl();
         this.voicesDir = new File(application.getFilesDir(), "voices");
     }

@@ -22,12 +22,12 @@ fun VoicePackStore.fetchCatalog(): List<VoicePackInfo> {
     }
 }
 
-suspend fun VoicePackStore.download(pack: VoicePackInfo, onProgress: (Float) -> Unit): Any? =
+suspend fun VoicePackStore.download(pack: VoicePackInfo, onProgress: (Float) -> kotlin.Unit): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         downloadVoice(pack, Progress { onProgress(it) }, object : SuspendCallback {
             override val context: CoroutineCtx
                 get() = CoroutineCtx.of(continuation.context)
 
-            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+            override fun resumeWith(result: kotlin.Result<Any?>) = continuation.resumeWith(result)
         })
     }

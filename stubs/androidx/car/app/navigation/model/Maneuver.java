@@ -37,4 +37,18 @@ public final class Maneuver {
             return new Maneuver(type, icon);
         }
     }
+
+    // The types CarModelMapper sets (values as in the car library).
+    public static final int TYPE_DEPART = 1;
+    public static final int TYPE_TURN_SLIGHT_LEFT = 5;
+    public static final int TYPE_TURN_SLIGHT_RIGHT = 6;
+    public static final int TYPE_TURN_NORMAL_LEFT = 7;
+    public static final int TYPE_TURN_NORMAL_RIGHT = 8;
+    public static final int TYPE_TURN_SHARP_LEFT = 9;
+    public static final int TYPE_TURN_SHARP_RIGHT = 10;
+    public static final int TYPE_U_TURN_LEFT = 11;
+    public static final int TYPE_MERGE_SIDE_UNSPECIFIED = 29;
+    public static final int TYPE_ROUNDABOUT_ENTER_AND_EXIT_CCW = 34;
+    public static final int TYPE_STRAIGHT = 36;
+    public static final int TYPE_DESTINATION = 39;
 }

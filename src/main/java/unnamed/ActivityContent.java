@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import core.mashi.app.EaseApp;
+import core.mashi.app.MainActivity;
+
+/**
+ * MainActivity's root composable. It takes the MapViewModel from the activity's view-model store
+ * (made by EaseApp's factory, so it outlives a recreate) and shows the screen the model holds.
+ * Screens without a composable of their own here compose nothing.
+ */
+public final class ActivityContent implements mc0 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityContent(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object p0, Object p1) {
+        rr composer = (rr) p0;
+        int changed = (Integer) p1;
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+            return l82.a;
+        }
+        Object cached = composer.K();
+        if (cached == mr.a) {
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
+            cached = new ViewModelProvider(activity, factory).get(MapViewModel.class);
+            composer.d0(cached);
+        }
+        MapViewModel viewModel = (MapViewModel) cached;
+        // Reading the screen here makes the root recompose when the model switches screens. Each
+        // screen has its own group, so remembered values do not pass from one screen to the next.
+        Screen screen = viewModel.getScreen();
+        int target = ScreenSwitchMap.$SwitchMap$unnamed$Screen[screen.ordinal()];
+        composer.U(-1013 - target);
+        switch (target) {
+            case 1:
+                PlaceUiComponents.PlacesScreen(viewModel, composer, 0);
+                break;
+            case 2:
+                FuelStationContent.FuelFinderScreen(viewModel, composer, 0);
+                break;
+            case 3:
+                FuelStationContent.StationDetailsScreen(viewModel, composer, 0);
+                break;
+            case 7:
+                LeaderboardUi.LeaderboardScreen(viewModel, composer, 0);
+                break;
+            case 8:
+                VoiceComposables.VoiceScreen(viewModel, (UiComposer) composer, 0);
+                break;
+            case 9:
+                ScreenUtils.CustomerSupportScreen(viewModel, (ComposerState) composer, 0);
+                break;
+            case 10:
+                ScreenUtils.DeleteAccountSection(viewModel, (ComposerState) composer, 0);
+                break;
+            case 12:
+                OnboardingContent.OnboardingScreen(viewModel, activity, composer, 0);
+                break;
+            case 13:
+                // The sign-in screen; a language change recreates the activity in the new language
+                // and direction.
+                new ComposeLambda(viewModel, activity).f(composer, 0);
+                break;
+            default:
+                break;
+        }
+        composer.p(false);
+        return l82.a;
+    }
+}

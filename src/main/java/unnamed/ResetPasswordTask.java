@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Sets the new password with the e-mailed code, then signs in with it (AppViewModel.launch loads
+ * the account).
+ */
+public final class ResetPasswordTask extends SuspendLambda implements Function1 {
+    public final AppViewModel model;
+    public final String email;
+    public final String code;
+    public final String password;
+
+    public ResetPasswordTask(AppViewModel model, String email, String code, String password, Continuation continuation) {
+        super(1, continuation);
+        this.model = model;
+        this.email = email;
+        this.code = code;
+        this.password = password;
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        return new ResetPasswordTask(model, email, code, password, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        ApiClient2 api = model.api();
+        api.resetPassword(email.trim(), code, password, this);
+        api.login(email.trim(), password, this);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Asks the server to e-mail a 6-digit code (AppViewModel.requestCode runs it, then the on-sent
+ * action): kind 1 for a sign-up, 0 for a password reset.
+ */
+public final class SendCodeTask extends SuspendLambda implements Function1 {
+    public final AppViewModel model;
+    public final String email;
+    public final int kind;
+
+    public SendCodeTask(AppViewModel model, String email, Continuation continuation, int kind) {
+        super(1, continuation);
+        this.model = model;
+        this.email = email;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        return new SendCodeTask(model, email, (Continuation) continuation, kind).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        model.api().sendCode(email.trim(), kind == 1 ? "signup" : "reset");
+        return kotlin.Unit.INSTANCE;
+    }
+}

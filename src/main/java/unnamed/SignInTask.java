@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The sign-in request AppViewModel.launch runs: the server's session is stored by ApiClient2, and
+ * the model loads the account once it returns.
+ */
+public final class SignInTask extends SuspendLambda implements Function1 {
+    public final AppViewModel model;
+    public final String email;
+    public final String password;
+
+    public SignInTask(AppViewModel model, String email, String password, Continuation continuation) {
+        super(1, continuation);
+        this.model = model;
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        return new SignInTask(model, email, password, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        model.api().login(email.trim(), password, this);
+        return kotlin.Unit.INSTANCE;
+    }
+}
