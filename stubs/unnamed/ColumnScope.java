@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for the receiver scope of Compose's content lambdas (LazyItemScope, ColumnScope, RowScope,
-// BoxScope, card and AnimatedVisibility scopes) under the renamed name ColumnScope; one object, LayoutScope.INSTANCE,
-// implements every one of them (ContentScope <- ColumnScope <- ... <- VisibilityScope).
+// Stand-in for the receiver scope of Compose content lambdas under the renamed name ColumnScope; one object,
+// LayoutScope.INSTANCE, implements every scope name (ContentScope <- ... <- VisibilityScope).
 public interface ColumnScope extends ContentScope {
 }

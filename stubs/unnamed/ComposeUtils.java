@@ -1,11 +1,10 @@
 package unnamed;
 
-// Stand-in for the Compose material/foundation composables and modifiers the screens call under the
-// renamed name ComposeUtils (texts, icons, buttons, chips, switches, text fields, progress), built on
-// UiPrimitives; also the runtime's DisposableEffect and LaunchedEffect and kotlinx.coroutines'
-// Looper.asHandler. The trailing ints are the compiled change flags and default masks: a set bit k in
-// the mask leaves argument k at its default.
+// Stand-in for the Compose material/foundation composables the screens call under the renamed name ComposeUtils
+// (texts, icons, buttons, chips, switches, text fields, progress; see UiPrimitives), plus a few runtime effects.
 public final class ComposeUtils {
+    // The trailing ints are the compiled change flags and default masks: a set bit k in the mask leaves
+    // argument k at its default.
     private ComposeUtils() {
     }
 

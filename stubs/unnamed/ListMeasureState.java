@@ -1,8 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose foundation's ScrollState, under the renamed name ListMeasureState: the scroll
-// range (indexState), offset (offsetState) and viewport length (scrollIndexState) as the first-commit
-// ListMeasurePolicy writes them, and its interaction source.
+// Stand-in for Compose foundation's ScrollState under the renamed name ListMeasureState: range (indexState),
+// offset (offsetState) and viewport (scrollIndexState) as the first-commit ListMeasurePolicy writes them.
 public final class ListMeasureState implements ScrollPosition {
     public final MutableIntState indexState = (MutableIntState) IntStateFactory.create(Integer.MAX_VALUE);
     public final MutableIntState offsetState = (MutableIntState) IntStateFactory.create(0);

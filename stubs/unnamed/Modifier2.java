@@ -2,10 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-// Stand-in for Compose UI's Modifier, under the renamed name Modifier2: the root of the modifier names
-// (Modifier2 <- o11 <- ComposeModifier <- ModifierChain <- UiModifier <- Modifier), as the first-commit
-// foundation files take it; every modifier object implements Modifier, so it passes every cast the
-// files make.
+// Stand-in for Compose UI's Modifier under the renamed name Modifier2, the root of the modifier names
+// (Modifier2 <- o11 <- ComposeModifier <- ModifierChain <- UiModifier <- Modifier; objects implement Modifier).
 public interface Modifier2 extends NodeDecorator {
     // Modifier.then: this modifier followed by other.
     default Modifier then(Modifier2 other) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI's ModifierNodeElement: one element of a modifier chain. Elements that carry
-// what a person sees or uses (text, descriptions, images, click and toggle handlers, text fields) write
-// it onto their node in decorate(); the others are plain layout data.
+// Stand-in for Compose UI's ModifierNodeElement: one element of a modifier chain; elements carrying what a
+// person sees or uses (text, images, handlers) write it onto their node in decorate().
 public abstract class ModifierElement implements Modifier {
 }

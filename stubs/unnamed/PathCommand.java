@@ -1,8 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose UI's vector PathNode (one command of a vector path), under the renamed name
-// PathCommand: the root of PathCommand <- ec1 <- PathSegment. The int is the compiled constructor's
-// default mask for isCurve (bit 0) and isQuad (bit 1).
+// Stand-in for Compose UI's vector PathNode under the renamed name PathCommand (root of PathCommand <- ec1 <-
+// PathSegment); the int is the compiled constructor's default mask.
 public abstract class PathCommand {
     public final int flags;
 

@@ -3,9 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-// Stand-in for the Compose composables and modifiers the screens call under the renamed name UiKit
-// (clip, Icon, painterResource, a bottom-sheet panel, scrolling, rememberCoroutineScope) and kotlin's
-// listOf.
+// Stand-in for the Compose composables the screens call under the renamed name UiKit (clip, Icon, painterResource,
+// a bottom-sheet panel, scrolling, rememberCoroutineScope) and kotlin's listOf.
 public final class UiKit {
     private UiKit() {
     }

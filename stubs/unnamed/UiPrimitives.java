@@ -1,8 +1,7 @@
 package unnamed;
 
-// The Compose UI stand-in's building blocks for the library composables (Text, Icon, Image, Button, Switch,
-// TextField, Row/Column/Box, lazy lists, sheets): each emits nodes through the composer the way compiled
-// layout code does, with what a person sees and uses carried by modifier elements (see ComposeNode).
+// The Compose UI stand-in's building blocks for the library composables: each emits nodes through the composer
+// as compiled layout code does, with what a person sees and uses carried by modifier elements (see ComposeNode).
 public final class UiPrimitives {
     private static final RowColumnMeasurePolicy LEAF = RowColumnMeasurePolicy.box(qd0.k, false);
 

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidUriHandler;
 
-// Stand-in for Compose UI's platform composition locals, under the obfuscated name as: l
-// LocalLayoutDirection, p LocalUriHandler, f LocalDensity. Unprovided, the first two come from the
-// context the host provides (its configuration's direction; a handler opening links with it).
+// Stand-in for Compose UI's platform locals under the obfuscated name as (l LocalLayoutDirection, p LocalUriHandler,
+// f LocalDensity); unprovided, the first two come from the context the host provides.
 public final class as {
     public static final LocalKey l = new LocalKey(new FromContext(0));
     public static final LocalKey p = new LocalKey(new FromContext(1));

@@ -1,8 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose UI's TextStyle, under the obfuscated name b42: the root of the text-style names
-// (b42 <- TextStyle <- TextStyleSpec <- TypeStyle <- TextAppearance); every style object is a
-// TextAppearance. Kept as data (colour, size, weight, alignment): the text stand-in draws nothing.
+// Stand-in for Compose UI's TextStyle under the obfuscated name b42, root of b42 <- TextStyle <- TextStyleSpec <-
+// TypeStyle <- TextAppearance (every style is a TextAppearance); kept as data: colour, size, weight, alignment.
 public class b42 {
     public final SpanStyle a;
     public final SpanStyle spanStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import core.mashi.app.EaseApp;
@@ -7,8 +9,8 @@ import core.mashi.app.MainActivity;
 
 /**
  * MainActivity's root composable. It takes the MapViewModel from the activity's view-model store
- * (made by EaseApp's factory, so it outlives a recreate) and shows the screen the model holds.
- * Screens without a composable of their own here compose nothing.
+ * (made by EaseApp's factory, so it outlives a recreate), provides the theme's palette and shows
+ * the screen the model holds. Screens without a composable of their own here compose nothing.
  */
 public final class ActivityContent implements mc0 {
     public final int kind;
@@ -38,6 +40,10 @@ public final class ActivityContent implements mc0 {
         // screen has its own group, so remembered values do not pass from one screen to the next.
         Screen screen = viewModel.getScreen();
         int target = ScreenSwitchMap.$SwitchMap$unnamed$Screen[screen.ordinal()];
+        // The palette follows the theme setting; "auto" follows the system's night mode.
+        int night = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        AppColors colors = AppColors.forTheme(viewModel.getTheme(), night == Configuration.UI_MODE_NIGHT_YES);
+        composer.startProviders(new ProvidedLocal[] {ThemeKt.LocalAppColors.provides(colors)});
         composer.U(-1013 - target);
         switch (target) {
             case 1:
@@ -73,6 +79,7 @@ public final class ActivityContent implements mc0 {
                 break;
         }
         composer.p(false);
+        composer.endProviders();
         return l82.a;
     }
 }

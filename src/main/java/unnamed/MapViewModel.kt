@@ -1658,6 +1658,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     override fun launch(task: Any?) = signIn(task as suspend () -> Unit)
     override fun currentUser(): UserInfo? = user
     override fun api(): ApiClient2 = api
+    fun getApi(): ApiClient2 = api
     fun formatString(id: Int, vararg args: Any): String = getString(id, *args)
     fun getSeparator(): String = separator()
     fun distanceUnit(): String = language
@@ -1674,6 +1675,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     fun isSearching(): Boolean = searching
     fun selectHashtag(category: String, label: String) = searchByCategory(category, label)
     fun getFilter(): String = fuelType
+    fun getProfile(): SettingsProfile = SettingsProfile.of(serverConfig)
+    fun getTripSettings(): SettingsProfile = getProfile()
     fun getRouteState(): MapData = mapData
     fun getVersions(): Map<String, Float> = voiceDownloads
     fun getCurrentStop(): Trip? = activeTrip
@@ -1731,9 +1734,34 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     fun getRouteTarget(): Destination? = destination
     fun recalculateRoute() = loadRoutes()
 
+    // ---- The names the first-commit Kotlin coroutines (presence upload, trip shares, place status) call ----
+    var sharingLocation = false
+    var lastLocationSent = 0L
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val tripStopsState = StateView({ sharedTrips }, { sharedTrips = it as List<TripRecord> })
+    val tripStops: List<TripRecord> get() = sharedTrips
+    fun userId(): Int? = user?.id
+    fun currentAccuracy(): Double? = location?.let { if (it.hasAccuracy()) it.accuracy.toDouble() else null }
+    fun currentPresence(): Trip? = activeTrip
+    fun setSelectedPlace(place: Any?) { searchSelection = place }
+    fun handleError(e: Throwable) = showError(e)
+    fun reportError(e: Throwable) = showError(e)
+    fun toast(id: Int) = showMessage(id)
+
     companion object {
         // The Java callers' forms of the members with default arguments: mask bit i set means argument i
         // takes its default.
+        // The location presence may share now (sharableLocation), under the coroutines' name.
+        @JvmStatic
+        fun getLastLocation(vm: MapViewModel): Location? = vm.sharableLocation()
+
+        // Reloads the saved places in the background; the caller's continuation is not suspended.
+        @JvmStatic
+        fun reloadPlaces(vm: MapViewModel, continuation: Any?, mask: Int): Any? {
+            vm.viewModelScope.launch { runCatching { vm.places = vm.api.fetchPlaces() } }
+            return Unit
+        }
+
         @JvmStatic
         fun startTrip(vm: MapViewModel, type: String, value: Int?, extra: Int?, mask: Int) =
             vm.report(type, if (mask and 2 != 0) null else value, if (mask and 4 != 0) null else extra)

@@ -2884,4 +2884,9 @@ public abstract class ScreenUtils {
    public abstract void moveEntry(WaiterNode waiter, WaiterNode next);
 
    public abstract void onThreadChanged(WaiterNode waiter, Thread thread);
+
+   // ActionSuspendLambda (tag 2, AuthScreen's AuthEffectTask) passes the states under their StateCell name.
+   public static final void resetAuthState(AppViewModel model, StateCell modeState, StateCell submittedState, StateCell codeState, AuthMode mode) {
+      resetAuthState(model, (MutableValue)modeState, (MutableValue)submittedState, (MutableValue)codeState, mode);
+   }
 }

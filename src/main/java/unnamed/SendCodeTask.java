@@ -16,9 +16,11 @@ public final class SendCodeTask extends SuspendLambda implements Function1 {
         this.kind = kind;
     }
 
+    // Called as a suspend () -> Unit from MapViewModel; the request blocks, so nothing suspends
+    // and the caller's continuation is not needed.
     @Override
     public Object invoke(Object continuation) {
-        return new SendCodeTask(model, email, (Continuation) continuation, kind).invokeSuspend(kotlin.Unit.INSTANCE);
+        return invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -16,9 +16,11 @@ public final class SignInTask extends SuspendLambda implements Function1 {
         this.password = password;
     }
 
+    // Called as a suspend () -> Unit from MapViewModel; the request blocks, so nothing suspends
+    // and the caller's continuation is not needed.
     @Override
     public Object invoke(Object continuation) {
-        return new SignInTask(model, email, password, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
+        return invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

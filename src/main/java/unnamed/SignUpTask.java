@@ -23,9 +23,11 @@ public final class SignUpTask extends SuspendLambda implements Function1 {
         this.referral = referral;
     }
 
+    // Called as a suspend () -> Unit from MapViewModel; the request blocks, so nothing suspends
+    // and the caller's continuation is not needed.
     @Override
     public Object invoke(Object continuation) {
-        return new SignUpTask(model, email, password, nickname, phone, code, referral, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
+        return invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,9 +4,8 @@ import unnamed.InertModifier;
 import unnamed.Modifier;
 import unnamed.Modifier2;
 
-// Stand-in for Compose foundation's padding and aspect-ratio modifiers (PaddingKt, AspectRatioKt), under
-// the obfuscated name a; the trailing int of the obfuscated forms is the default mask: a set bit leaves
-// that argument at 0.
+// Stand-in for Compose foundation's padding and aspect-ratio modifiers, under the obfuscated name a; the trailing
+// int of the obfuscated forms is the default mask (a set bit leaves that argument at 0).
 public abstract class a {
     // padding(all)
     public static Modifier e(Modifier2 modifier, float all) {
