@@ -46,4 +46,15 @@ public final class AppUtils {
     public static String typeToString(java.lang.reflect.Type type) {
         return com.google.gson.internal.$Gson$Types.typeToString(type);
     }
+
+    // App helpers merged here: the label of a fuel code, and the icon of an announcement's action
+    // ("call", "url", anything else goes to the place).
+    public static int fuelLabel(String fuel) {
+        return FuelTypes.labelRes(fuel);
+    }
+
+    public static int iconForAction(String action) {
+        return "call".equals(action) ? core.mashi.app.R.drawable.g_phone
+                : "url".equals(action) ? core.mashi.app.R.drawable.g_globe : core.mashi.app.R.drawable.g_nav;
+    }
 }

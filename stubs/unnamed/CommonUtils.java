@@ -119,4 +119,9 @@ public final class CommonUtils {
     public static void updateKeyHash(int hash, rr composer, int value, g9 setter) {
         composer.applyKeyHash(value, setter);
     }
+
+    // The end of DrawScope.withTransform. No DrawScope is made here (nothing is drawn), so there is no
+    // saved canvas or size to restore.
+    public static void restoreTransform(Object drawContext, long previousSize) {
+    }
 }

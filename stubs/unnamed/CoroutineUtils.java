@@ -51,4 +51,19 @@ public final class CoroutineUtils {
             }
         }
     }
+
+    // A labeled button's restart entry (DispatchingAction variant 1): (flags, changed, composer, onClick, label).
+    public static void labeledButton(int flags, int changed, rr composer, Object onClick, String label) {
+        IconActionButton.labeledButton(flags, changed, composer, onClick, label);
+    }
+
+    // Compose UI's Path() (see PathBuilder)
+    public static PathBuilder createPath() {
+        return new PathBuilder();
+    }
+
+    // The account screen's menu row (icon and label, tapped to open): (icon, changed, composer, onClick, label).
+    public static void MenuItem(int iconRes, int changed, rr composer, Object onClick, String label) {
+        UiPrimitives.button(composer, label, onClick, null, iconRes, true, false);
+    }
 }

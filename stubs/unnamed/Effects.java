@@ -53,7 +53,7 @@ public final class Effects {
     }
 
     /** The scope DisposableEffect passes to its effect. */
-    public static final class DisposableScope {
+    public static final class DisposableScope implements Event {
     }
 
     static final class Disposable implements RememberObserver {

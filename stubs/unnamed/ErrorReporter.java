@@ -9,4 +9,11 @@ public final class ErrorReporter {
     public static void throwWithClass(String message, Class modelClass, Throwable cause) {
         throw new RuntimeException(message + modelClass, cause);
     }
+
+    // kotlinx.coroutines' handleUncaughtCoroutineException: the thread's uncaught-exception handler gets
+    // it (added by app-ui-shell for ScreenUtils.handleCoroutineException).
+    public static void handleUncaught(Object context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
 }

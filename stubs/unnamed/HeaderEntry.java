@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for kotlin.Pair under the renamed name HeaderEntry (bottom of ValuePair > KeyValuePair >
 // HeaderEntry, so the pairs made here pass every pair cast). The files read the two halves under several
 // names (first/name/location and second/value/count/timestamp/data), so each half is kept under each.
-public final class HeaderEntry extends KeyValuePair {
+public class HeaderEntry extends KeyValuePair {
     public final Object name;
     public final Object location;
     public final Object value;

@@ -77,4 +77,22 @@ public class HostActivity extends Activity implements LifecycleOwner, ViewModelS
         }
         super.onDestroy();
     }
+
+    // As ComponentActivity's OnBackPressedDispatcher: an enabled BackHandler in the content takes the
+    // back press (added by app-ui-shell).
+    @Override
+    public void onBackPressed() {
+        if (!BackHandlers.dispatch()) {
+            super.onBackPressed();
+        }
+    }
+
+    // androidx.activity's result dispatch: a picker launched from the composition (PickerLauncher)
+    // gets its result here.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!PickerLauncher.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose foundation's ScrollState under the renamed name ListMeasureState: range (indexState),
 // offset (offsetState) and viewport (scrollIndexState) as the first-commit ListMeasurePolicy writes them.
-public final class ListMeasureState implements ScrollPosition {
+public final class ListMeasureState implements ScrollPosition, BoxWithConstraintsMeasurePolicy {
     public final MutableIntState indexState = (MutableIntState) IntStateFactory.create(Integer.MAX_VALUE);
     public final MutableIntState offsetState = (MutableIntState) IntStateFactory.create(0);
     public final MutableIntState scrollIndexState = (MutableIntState) IntStateFactory.create(0);

@@ -19,4 +19,13 @@ public final class MathUtils {
     public static int roundSpeedKmh(float kmh) {
         return kotlin.math.MathKt.roundToInt(kmh);
     }
+
+    // kotlin.ranges coerceIn / coerceAtMost for doubles.
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double atMost(double value, double max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
 }

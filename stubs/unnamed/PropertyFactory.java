@@ -51,4 +51,9 @@ public final class PropertyFactory {
     // saved-state factory gets its handle registered; no saved-state handles are kept in this build.
     public static void attachHandleIfNeeded(StoredModel model, StateRegistry registry, LifecycleHandle lifecycle) {
     }
+
+    // androidx.lifecycle's viewModelScope (see cx.E), as SnapToRoadAction calls it.
+    public static kotlinx.coroutines.CoroutineScope scope(androidx.lifecycle.ViewModel viewModel) {
+        return cx.E(viewModel);
+    }
 }

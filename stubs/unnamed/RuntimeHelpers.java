@@ -39,4 +39,9 @@ public final class RuntimeHelpers {
     public static ComposableBlock composableLambda(int key, Object block, rr composer) {
         return ComposableBlock.remember(key, block, composer);
     }
+
+    // mutableIntStateOf(value) (see IntStates)
+    public static MutableValue intStateOf(int value) {
+        return IntStates.mutableInt(value);
+    }
 }

@@ -24,4 +24,10 @@ public final class StateKit {
     public static void canvas(int changed, rr composer, Object onDraw, Modifier2 modifier) {
         UiPrimitives.spacer(composer, modifier);
     }
+
+    // androidx.activity.compose's BackHandler (one of the UI members, added by app-ui-shell): see
+    // BackHandlers.
+    public static void backHandler(boolean enabled, Object onBack, rr composer, int changed) {
+        BackHandlers.handle(composer, enabled, onBack);
+    }
 }

@@ -13,4 +13,22 @@ public final class UiDefaults {
 
     private UiDefaults() {
     }
+
+    // A count in the language's digits, as the app shows numbers: Arabic-Indic for every language but
+    // "en" (added by app-ui-shell for AuthScreen and IssueReportScreen).
+    public static String localizedNumber(Integer value, String language) {
+        String digits = String.valueOf(value);
+        if ("en".equals(language)) {
+            return digits;
+        }
+        StringBuilder out = new StringBuilder(digits.length());
+        for (int i = 0; i < digits.length(); i++) {
+            char ch = digits.charAt(i);
+            out.append(ch >= '0' && ch <= '9' ? (char) (ch - '0' + '\u0660') : ch);
+        }
+        return out.toString();
+    }
+
+    // kotlinx.coroutines' CoroutineExceptionHandler.Key (added by app-ui-shell for ScreenUtils).
+    public static final kotlin.coroutines.CoroutineContext.Key exceptionHandlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 }

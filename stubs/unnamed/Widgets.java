@@ -92,4 +92,17 @@ public final class Widgets {
         }
         return value;
     }
+
+    // Compose's updateCompositionMap(values, parentScope, previous): the provided values as local states
+    // (reusing the previous ones), leaving out non-overriding values the parent already holds.
+    public static LocalsMap mergeLocals(ProvidedLocal[] values, LocalsMap parent, LocalsMap previous) {
+        LocalsMap provided = LocalsMap.empty;
+        for (ProvidedLocal v : values) {
+            if (v.canOverride || !parent.containsKey(v.local)) {
+                Object old = previous.get(v.local);
+                provided = provided.put(v.local, v.local.updatedState(v, old instanceof LocalState ? (LocalState) old : null));
+            }
+        }
+        return provided;
+    }
 }

@@ -18,4 +18,9 @@ public final class cx {
     public static void g(rr composer, Modifier2 modifier) {
         UiPrimitives.spacer(composer, modifier);
     }
+
+    // androidx.lifecycle's viewModelScope (merged here).
+    public static kotlinx.coroutines.CoroutineScope E(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

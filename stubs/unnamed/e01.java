@@ -32,4 +32,14 @@ public final class e01 {
     public static void x(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    // The locale a language code names (EaseVoicePlayer's localized context).
+    public static java.util.Locale U(String language) {
+        return java.util.Locale.forLanguageTag(language);
+    }
+
+    // kotlinx.coroutines' CoroutineContext.job (added by kotlin-files for ShareStopCoroutine).
+    public static sl0 F(kotlin.coroutines.CoroutineContext context) {
+        return new sl0(kotlinx.coroutines.JobKt.getJob(context));
+    }
 }

@@ -14,4 +14,10 @@ public final class jz0 {
     public static kotlinx.coroutines.Job N(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
+
+    // rememberCoroutineScope() (see Effects.rememberScope)
+    public static pr W(rr composer) {
+        TaskScope scope = Effects.rememberScope(composer);
+        return scope::getCoroutineContext;
+    }
 }

@@ -31,4 +31,10 @@ public final class k72 {
     public static void x(Object effect, rr composer) {
         Effects.side(composer, effect);
     }
+
+    // kotlinx.coroutines' coroutineScope(block) from a Java-coded suspend call (added by kotlin-files for
+    // ShareStopCoroutine).
+    public static Object S(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(CoroutineBuilders.scoped(block), (kotlin.coroutines.Continuation) continuation);
+    }
 }

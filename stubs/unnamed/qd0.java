@@ -18,4 +18,20 @@ public final class qd0 {
 
     // kotlin.coroutines.ContinuationInterceptor's key (ContinuationImpl reads the interceptor by it).
     public static final kotlin.coroutines.ContinuationInterceptor.Key A = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    // App helpers merged here (see MutationPolicy): digits in the language, distance text, metres apart.
+    public static String t(int value, String language) {
+        return MutationPolicy.localizeInt(value, language);
+    }
+
+    public static String o(android.content.Context context, int meters, String language, boolean spoken) {
+        return MutationPolicy.formatDistance(context, meters, language, spoken);
+    }
+
+    public static double n(GeoPoint from, GeoPoint to) {
+        return MutationPolicy.distanceMeters(from, to);
+    }
+
+    // kotlinx.collections.immutable's EndOfChain marker (added by kotlin-files for ShareStopCoroutine's uc1/nt0).
+    public static final Object G = new Object();
 }

@@ -8,4 +8,10 @@ public final class tk0 {
     public static boolean r(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    // Compose foundation's endInputSession(state) (added by kotlin-files; ShareStopCoroutine calls it when
+    // a text field's focus collection ends): the state's input session is closed.
+    public static void l(zr0 state) {
+        state.d = null;
+    }
 }

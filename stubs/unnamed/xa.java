@@ -22,4 +22,9 @@ public final class xa extends LambdaBase {
         focusedState.setValue(Boolean.TRUE.equals(focused));
         return l82.a;
     }
+
+    // PasswordFieldContent passes the focus state as a State (lx1); it is the same mutable state.
+    public xa(lu focusRequester, lx1 focusedState, si focusManager, int kind) {
+        this(focusRequester, (n31) focusedState, focusManager, kind);
+    }
 }

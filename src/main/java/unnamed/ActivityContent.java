@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import core.mashi.app.EaseApp;
@@ -32,7 +34,17 @@ public final class ActivityContent implements mc0 {
         Object cached = composer.K();
         if (cached == mr.a) {
             ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
-            cached = new ViewModelProvider(activity, factory).get(MapViewModel.class);
+            MapViewModel created = new ViewModelProvider(activity, factory).get(MapViewModel.class);
+            // The phone screen counts as visible (location and compass run) while the activity is
+            // started; the car screen registers itself the same way.
+            activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_START) {
+                    created.setScreenVisible("phone", true);
+                } else if (event == Lifecycle.Event.ON_STOP) {
+                    created.setScreenVisible("phone", false);
+                }
+            });
+            cached = created;
             composer.d0(cached);
         }
         MapViewModel viewModel = (MapViewModel) cached;

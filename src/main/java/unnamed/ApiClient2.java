@@ -715,4 +715,18 @@ public final class ApiClient2 extends ApiClient {
             return Unit.INSTANCE;
         }
     }
+
+    // PlaceStatusCoroutine's form of markPlace: the extra fields as a map.
+    public final Object markPlace(String category, GeoPoint point, Integer bearing, Integer speedLimit, LocalizedName name,
+            Map extra, byte[] photo, Object continuation) {
+        return submitFeature(category, point, bearing, speedLimit, name, extra == null ? null : new JSONObject(extra), photo,
+                continuation);
+    }
+
+    // ShareStopCoroutine's name for ending a trip share (code and secret) with a status.
+    public final Object deletePresence(TripStop share, Object p1, Object p2, Object p3, Object p4, Object p5, String status,
+            Object p7, Object continuation) {
+        updateTripStatus(share.code, share.secret, status);
+        return Unit.INSTANCE;
+    }
 }

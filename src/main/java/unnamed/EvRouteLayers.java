@@ -26,7 +26,7 @@ import org.maplibre.geojson.FeatureCollection;
  * Registers the marker images, the empty GeoJSON sources and the line and symbol layers of a
  * {@link RouteOverlay} on a loaded style, then lets the overlay fill its sources again.
  */
-public final class EvRouteLayers {
+public class EvRouteLayers {
 
     public final RouteOverlay session;
     public final String sourceId;
@@ -492,6 +492,6 @@ public final class EvRouteLayers {
         overlay.loadAdIcons();
         // Clear the cached gradient progress and fix.
         overlay.lastGradientProgress = -1.0;
-        overlay.lastFix = null;
+        overlay.currentFix = null;
     }
 }

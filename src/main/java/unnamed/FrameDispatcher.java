@@ -40,23 +40,23 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                MapOverlayController controller = (MapOverlayController) payload;
+                RouteOverlay controller = (RouteOverlay) payload;
                 // Cleared before any work, so this frame no longer counts as pending.
                 controller.frameScheduled = false;
-                LocationTracker tracker = controller.tracker;
-                if (!controller.released && controller.styleLoaded) {
+                CameraTracker tracker = controller.cameraTracker;
+                if (!controller.destroyed && controller.style != null) {
                     long now = SystemClock.elapsedRealtime();
                     LocationSample sample = tracker.sampleAt(now);
                     if (sample != null) {
                         Double bearing = sample.bearing;
                         // The marker source is only rewritten when the sample differs from the
                         // last one.
-                        if (!sample.equals(controller.lastSample)) {
-                            controller.lastSample = sample;
+                        if (!sample.equals(controller.currentFix)) {
+                            controller.currentFix = sample;
                             String headingIcon = "er-me";
-                            GeoJsonSource source = controller.findSource("er-me");
+                            GeoJsonSource source = controller.getSource("er-me");
                             if (source != null) {
-                                LatLngPoint position = sample.position;
+                                GeoPoint position = sample.position;
                                 Feature feature = Feature.fromGeometry(Point.fromLngLat(position.longitude, position.latitude));
                                 // Without a bearing the plain dot icon is used, and bearing is
                                 // written as 0.
@@ -65,9 +65,9 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                                 source.a(feature);
                             }
                         }
-                        RouteGeometry route = controller.route;
+                        RoadIndex route = controller.routeProgress;
                         if (route != null) {
-                            double[] distances = route.cumulativeDistances;
+                            double[] distances = route.cumulative;
                             Lazy values = route.cumulativeValues;
                             Double routeDistance = sample.routeDistance;
                             if (routeDistance != null) {
@@ -102,18 +102,18 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                                 } else {
                                     fraction = 0.0;
                                 }
-                                controller.updateProgress(fraction, now);
+                                controller.updateGradient(fraction, now);
                             }
                         }
                         org.maplibre.android.maps.f map = controller.map;
                         // The camera follows only once followResumeAt has passed, and it keeps the
                         // map's current bearing.
-                        if (controller.followCamera && map != null && now >= controller.followResumeAt) {
-                            CameraMove update = CameraUpdates.newCameraUpdate(controller.cameraPositionFor(sample, map.c().bearing));
+                        if (controller.followEnabled && map != null && now >= controller.cameraAnimUntil) {
+                            CameraMove update = CameraUpdates.newCameraUpdate(controller.buildCameraPosition(sample, map.c().bearing));
                             map.d();
                             map.d.h(map, update);
                         }
-                        RouteGeometry trackedRoute = tracker.route;
+                        RoadIndex trackedRoute = tracker.matcher;
                         // In route mode this keeps animating if the tracker moved within 2.5 s at
                         // positive speed, or if progress lags by at least 0.01. Otherwise it
                         // animates for animDuration plus a 50 ms margin.
@@ -139,7 +139,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                         }
                         // A new frame is requested only while something still moves or the follow
                         // pause is pending, so an idle map stops scheduling frames.
-                        if (animating != 0 || headingChanged != 0 || now < controller.followResumeAt) {
+                        if (animating != 0 || headingChanged != 0 || now < controller.cameraAnimUntil) {
                             controller.scheduleFrame();
                         }
                     }

@@ -398,7 +398,7 @@ public abstract class FuelComposables {
             boolean viewModelChanged = (dirty & 14) == 4 || composer.changedOther(viewModel);
             Object onSend = composer.rememberedValue();
             if(viewModelChanged || onSend == empty) {
-                ActionLambda sendAction = new ActionLambda(selectedStation, viewModel, selectedFuels, isOpen, queueIndex);
+                ActionLambda sendAction = new ActionLambda((n31) selectedStation, viewModel, selectedFuels, (n31) isOpen, (bb1) queueIndex);
                 composer.updateRememberedValue(sendAction);
                 onSend = sendAction;
             }
@@ -634,5 +634,24 @@ public abstract class FuelComposables {
         if(scope != null) {
             scope.block = new ComposeLambda(changedFlags, 6, viewModel, types);
         }
+    }
+
+    // showFuelStations under the name the report sheet calls (NavigationContent, fuel type).
+    public static final void fuelReport(MapViewModel viewModel, Composer composer, int changedFlags) {
+        showFuelStations(viewModel, composer, changedFlags);
+    }
+
+    // The report sheet's names for the pickers (NavigationContent: hazard and weather tags, wait
+    // minutes and jam severity choices) and the mark form's road/business selector.
+    public static final void tagPicker(MapViewModel viewModel, List types, Composer composer, int changedFlags) {
+        showStringList(viewModel, types, composer, changedFlags);
+    }
+
+    public static final void choicePicker(ArrayList labels, int columns, boolean disabled, Callback1 onSelect, Composer composer, int changedFlags, int defaultFlags) {
+        showChipGrid(labels, columns, disabled, (Function1) onSelect, composer, changedFlags, defaultFlags);
+    }
+
+    public static final void optionSelector(List options, int selectedIndex, kc0 onSelect, rr composer, int changedFlags) {
+        showSegmentedOptions(options, selectedIndex, (Function1) onSelect, (Composer) composer, changedFlags);
     }
 }

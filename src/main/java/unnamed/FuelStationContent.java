@@ -663,4 +663,9 @@ public abstract class FuelStationContent {
             scope.d = new TitleBlock($changed, 0, text);
         }
     }
+
+    // PriceEditor under the name its restart lambda (DispatchingAction variant 3) calls.
+    public static final void content(MapViewModel viewModel, int initialPrice, kc0 onSubmit, rr $composer, int $changed) {
+        PriceEditor(viewModel, initialPrice, onSubmit, $composer, $changed);
+    }
 }

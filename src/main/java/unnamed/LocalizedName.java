@@ -66,4 +66,9 @@ public final class LocalizedName {
     public final String toString() {
         return "LocalizedName(ar=" + ar + ", ku=" + ku + ", en=" + en + ")";
     }
+
+    // RouteOverlay passes the app's language code itself.
+    public final String forLocale(String language) {
+        return forLanguage(language);
+    }
 }

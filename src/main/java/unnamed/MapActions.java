@@ -29,7 +29,7 @@ public final class MapActions implements FloatSupplier {
     /**
      * Always kind 4: arg is the event, payload the state that receives unhandled event types.
      */
-    public MapActions(MapEvent event, MapViewModel viewModel, n31 resultState) {
+    public MapActions(ReportType event, MapViewModel viewModel, n31 resultState) {
         this.kind = 4;
         this.arg = event;
         this.viewModel = viewModel;
@@ -187,11 +187,11 @@ public final class MapActions implements FloatSupplier {
                 return unit;
             }
             case 4: {
-                MapEvent event = (MapEvent) argValue;
+                ReportType event = (ReportType) argValue;
                 MapViewModel viewModel = (MapViewModel) viewModelValue;
                 n31 resultState = (n31) payloadValue;
-                String type = event.type;
-                String value = event.type;
+                String type = event.key;
+                String value = event.key;
 
                 // Accident, closed and police start a trip, and mark opens the mark sheet. Any
                 // other type is written to resultState.
@@ -273,5 +273,10 @@ public final class MapActions implements FloatSupplier {
                 return unit;
             }
         }
+    }
+
+    // MutationPolicy.formatDistance under the name the station details call (the unit is the language).
+    public static String formatDistance(Context context, double meters, String language, boolean spoken) {
+        return MutationPolicy.formatDistance(context, meters, language, spoken);
     }
 }

@@ -1747,6 +1747,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     fun handleError(e: Throwable) = showError(e)
     fun reportError(e: Throwable) = showError(e)
     fun toast(id: Int) = showMessage(id)
+    // Where the trip-share records are kept (the store's trip_stops).
+    inner class StopStore { fun save(records: List<TripRecord>) = prefs.saveTripRecords(records) }
+    @JvmField val stopStore = StopStore()
 
     companion object {
         // The Java callers' forms of the members with default arguments: mask bit i set means argument i
@@ -1802,4 +1805,11 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
                 .joinToString(":") { floor(it).toLong().toString() } + ":" + level
         }
     }
+
+    // The mark form's "business help" (a bound reference, PlaceEditContent): the contact page.
+    fun businessContact() = openUrl("https://site.example/contact.php?topic=place&lang=$language")
 }
+
+// PlaceStatusCoroutine's names: setLoading is setBusy (one busy flag); loadingState is the sheet.
+fun MapViewModel.setLoading(busy: Boolean) = setBusy(busy)
+val MapViewModel.loadingState: StateView get() = StateView({ sheet }, { sheet = it as Sheet })

@@ -45,7 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MutationPolicy implements Disposable, ScheduledTask, SelectClause, Cancelable, SpecProvider, ValueHolder {
+public final class MutationPolicy implements Disposable, ScheduledTask, SelectClause, Cancelable, SpecProvider {
     public final int kind;
 
     public MutationPolicy(int kind) {
@@ -649,8 +649,18 @@ public final class MutationPolicy implements Disposable, ScheduledTask, SelectCl
         }
     }
 
+    // mutableStateOf(value, policy), as VoiceComposables calls it here.
+    public static MutableValue ofState(Object value, Object policy) {
+        return ObservableState.of(value, policy);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // localizeInt under the name the mark form calls (PlaceEditContent, the review level).
+    public static String formatArgs(int i, String str) {
+        return localizeInt(i, str);
     }
 }

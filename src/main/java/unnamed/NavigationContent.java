@@ -656,7 +656,7 @@ public final class NavigationContent implements ComposableFunction3 {
             // with a back button.
             case 2: {
                 Context context = (Context) secondary;
-                StateHolder selectedType = (StateHolder) primary;
+                n31 selectedType = (n31) primary;
                 ColumnItemScope columnScope = (ColumnItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int i = (Integer) obj3;

@@ -661,4 +661,9 @@ public abstract class PlaceUiComponents {
         // handle a null label.
         return null;
     }
+
+    // SectionHeader under the name the station details call.
+    public static final void sectionHeader(String title, rr composer, int changed) {
+        SectionHeader(title, composer, changed);
+    }
 }

@@ -29,7 +29,7 @@ public abstract class ReportComposables {
      * Report sheet for marking an obstacle or place. In i2, 2 or 4 says whether the model argument
      * is unchanged or changed, and 16 or 32 says the same for host.
      */
-    public static final void showReportSheet(MapViewModel mapViewModel, ReportSheetHost host, UiComposer composer, int i) {
+    public static final void showReportSheet(MapViewModel mapViewModel, RouteOverlay host, UiComposer composer, int i) {
         StateMarker policy = StateMarker.DEFAULT_POLICY;
         composer.startRestartGroup(-675092862);
         int i2 = i | (composer.changedInstance(mapViewModel) ? 4 : 2) | (composer.changedInstance(host) ? 32 : 16);
@@ -154,7 +154,7 @@ public abstract class ReportComposables {
             PickerLauncher launcher = ComposeHelpers.rememberLauncher(contract, (ResultCallback) callbackSlot, composer, 0);
             UiKit.panel(SafeAreaModifiers.withSafeDrawing(ModifierRoot.ROOT), 0.42F,
                     ComposableLambdas.rememberLambda(1757639648,
-                    new ReportSheetContent(mapViewModel, category, isPlace, cameraFlag, isCamera, launcher, expanded, selectedType,
+                    new PlaceEditContent(mapViewModel, category, isPlace, cameraFlag, isCamera, launcher, expanded, selectedType,
                             context, speedLimit, firstText, secondText, thirdText, fourthText, fifthText, sixthText, photo,
                             photoPreparing, host), composer),
                     composer, 432, 0);
@@ -217,7 +217,7 @@ public abstract class ReportComposables {
      * Photo row: a thumbnail or camera placeholder, a status label, and a delete button when a
      * bitmap is present. z is the preparing flag.
      */
-    public static final void showPhotoSlot(MapViewModel mapViewModel, Bitmap bitmap, boolean z, Callback onClick, Callback onDelete, UiComposer composer, int i) {
+    public static final void showPhotoSlot(MapViewModel mapViewModel, Bitmap bitmap, boolean z, FloatSupplier onClick, FloatSupplier onDelete, UiComposer composer, int i) {
         BoxAlignment center = Alignments.CENTER;
         composer.startRestartGroup(1979488196);
         int i2 = i | (composer.changedInstance(mapViewModel) ? 4 : 2) | (composer.changedInstance(bitmap) ? 32 : 16)
@@ -342,7 +342,7 @@ public abstract class ReportComposables {
      * Circular 48 dp text button. Only the caller's flags in i are checked, so str and onClick
      * count as unchanged unless i says otherwise.
      */
-    public static final void showLabelButton(String str, Callback onClick, UiComposer composer, int i) {
+    public static final void showLabelButton(String str, FloatSupplier onClick, UiComposer composer, int i) {
         composer.startRestartGroup(-593986440);
         if ((i & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -511,5 +511,21 @@ public abstract class ReportComposables {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 82, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         return new PhotoData(byteArray, bitmap);
+    }
+
+    // The road objects offered as chips by the mark form (PlaceEditContent's name).
+    public static final List PLACE_TYPES = obstacleTypes;
+
+    // The names the mark form and ComposeLambda call these composables by.
+    public static final void showReportForm(MapViewModel mapViewModel, RouteOverlay host, rr composer, int i) {
+        showReportSheet(mapViewModel, host, (UiComposer) composer, i);
+    }
+
+    public static final void photoPicker(MapViewModel mapViewModel, Bitmap bitmap, boolean z, FloatSupplier onClick, FloatSupplier onDelete, rr composer, int i) {
+        showPhotoSlot(mapViewModel, bitmap, z, onClick, onDelete, (UiComposer) composer, i);
+    }
+
+    public static final void stepButton(String str, FloatSupplier onClick, rr composer, int i) {
+        showLabelButton(str, onClick, (UiComposer) composer, i);
     }
 }

@@ -107,4 +107,22 @@ public class RoadIndex {
         GeoPoint at = new GeoPoint(a.latitude + (b.latitude - a.latitude) * t, a.longitude + (b.longitude - a.longitude) * t);
         return new RoutePoint(at, MutationPolicy.bearing(a, b));
     }
+
+    // Distance from the start to each point as MapLibre measures line-progress: along the line
+    // in Web Mercator units, not metres. Worked out on first use.
+    public final Lazy cumulativeValues = new Lazy<double[]>(this::mercatorDistances);
+
+    private double[] mercatorDistances() {
+        int size = points.size();
+        double[] values = new double[size];
+        for (int i = 1; i < size; i++) {
+            GeoPoint a = (GeoPoint) points.get(i - 1);
+            GeoPoint b = (GeoPoint) points.get(i);
+            double dx = (b.longitude - a.longitude) / 360.0;
+            double dy = (Math.log(Math.tan(Math.PI / 4.0 + Math.toRadians(b.latitude) / 2.0))
+                    - Math.log(Math.tan(Math.PI / 4.0 + Math.toRadians(a.latitude) / 2.0))) / (2.0 * Math.PI);
+            values[i] = values[i - 1] + Math.sqrt(dx * dx + dy * dy);
+        }
+        return values;
+    }
 }

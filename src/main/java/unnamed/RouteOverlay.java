@@ -260,6 +260,7 @@ public final class RouteOverlay {
         if (destroyed) {
             return;
         }
+        started = true;
         MapView view = mapView;
         if (!view.t) {
             ConnectivityReceiver.c(view.getContext()).a();

@@ -54,7 +54,7 @@ public abstract class ScreenUtils {
     * IndexOutOfBoundsException when from is outside input. Returns null when no match follows.
     */
    public static final ValueHolder findMatchAt(Matcher matcher, int from, CharSequence input) {
-      return !matcher.find(from)?null:new ValueHolder(matcher, input);
+      return !matcher.find(from)?null:new MatcherMatch(matcher, input);
    }
 
    public static final AnimationState rememberAnimatedValue(InfiniteAnimation animation, float target, RepeatSpec spec, ComposerState composer) {
@@ -213,7 +213,7 @@ public abstract class ScreenUtils {
       boolean isEnabled = (defaults & 1) != 0?true:enabled;
       String clickLabel = (defaults & 2) != 0?null:label;
       UiRole clickRole = (defaults & 4) != 0?null:role;
-      return Modifiers.then(modifier, new androidx.compose.foundation.b(isEnabled, clickLabel, clickRole, onClick));
+      return Modifiers.then(modifier, new androidx.compose.foundation.b(isEnabled, clickLabel, clickRole, (FloatSupplier) onClick));
    }
 
    /**
@@ -329,7 +329,7 @@ public abstract class ScreenUtils {
    }
 
    public static LocaleSet getCachedLocales() {
-      ValueHolder cache = LocaleCache.holder;
+      LocaleCache cache = LocaleCache.holder;
       cache.getClass();
       LocaleList locales = LocaleList.getDefault();
       LocaleSet cached;
@@ -2888,5 +2888,10 @@ public abstract class ScreenUtils {
    // ActionSuspendLambda (tag 2, AuthScreen's AuthEffectTask) passes the states under their StateCell name.
    public static final void resetAuthState(AppViewModel model, StateCell modeState, StateCell submittedState, StateCell codeState, AuthMode mode) {
       resetAuthState(model, (MutableValue)modeState, (MutableValue)submittedState, (MutableValue)codeState, mode);
+   }
+
+   // DrawFunction's name for scaleByFlag: x at a fraction of the width, mirrored when flag is set.
+   public static final float mirroredX(boolean flag, float width, float fraction) {
+      return scaleByFlag(flag, width, fraction);
    }
 }

@@ -59,6 +59,12 @@ public final class SnapToRoadAction implements FloatSupplier {
         this.photoField = photoField;
     }
 
+    // PlaceEditContent passes the sheet's states as n31; they are the MutableValue states the sheet made.
+    public SnapToRoadAction(String mode, RouteOverlay mapHolder, MapViewModel locationSource, boolean includeDetails, boolean hasCounter, n31 bearingEnabled, n31 nameField, n31 emailField, n31 contactField, n31 phoneField, n31 websiteField, n31 noteField, n31 categoryField, bb1 counterSource, n31 photoField) {
+        this(mode, mapHolder, locationSource, includeDetails, hasCounter, (MutableValue) bearingEnabled, (MutableValue) nameField, (MutableValue) emailField, (MutableValue) contactField,
+                (MutableValue) phoneField, (MutableValue) websiteField, (MutableValue) noteField, (MutableValue) categoryField, counterSource, (MutableValue) photoField);
+    }
+
     @Override
     public final Object get() {
         // A null mode throws here, because equals is called on it.

@@ -607,6 +607,11 @@ public final class StateHolder implements StateContainer {
         return RangeUtils.until(matcher.start(), matcher.end());
     }
 
+    // DrawContext.canvas, as DrawFunction reads this holder in its drawing role.
+    public android.graphics.Canvas getCanvas() {
+        return (android.graphics.Canvas) this.tertiary;
+    }
+
     public long getTimestamp() {
         return ((SessionHolder) this.primary).state.timestamp;
     }

@@ -121,7 +121,7 @@ public abstract class VoiceComposables {
                         Dimension.initial);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder mutableState = (StateHolder) rememberedValue;
+            MutableValue mutableState = (MutableValue) rememberedValue;
             int i4 = i2 & 0x70;
             int i5 = i2 & 0xe;
             // i4 == 32 means voiceOption changed. Using `|` instead of `||` keeps the mapViewModel

@@ -31,6 +31,12 @@ public final class b extends LambdaBase implements ComposableContent2 {
         this.h = onClick;
     }
 
+    // ScreenUtils.clickableWithDefaults hands its click over as an Action, the same no-argument
+    // function under another name; whatever it passes is also a FloatSupplier.
+    public b(boolean enabled, String label, SemanticRole role, unnamed.Action onClick) {
+        this(enabled, label, role, (FloatSupplier) onClick);
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         Modifier2 modifier = (Modifier2) receiver;

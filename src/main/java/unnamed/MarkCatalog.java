@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The mark sheet's view of the marker catalogue (MarkerRegistry): a type's category is its marker
+ * kind ("place", "road" or "live") and its icon the marker's drawable.
+ */
+public final class MarkCatalog {
+    public static final Map<String, MarkerSpec> TYPES = MarkerRegistry.markers;
+
+    public final String category;
+    public final Integer icon;
+
+    private MarkCatalog(String category, Integer icon) {
+        this.category = category;
+        this.icon = icon;
+    }
+
+    public static MarkCatalog lookup(String type) {
+        MarkerSpec spec = MarkerRegistry.lookup(type);
+        return new MarkCatalog(spec.kind, spec.iconRes);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The fuel status report ActionLambda launches: sends the station's open state, queue level and
+ * fuels on sale, then closes the report sheet. The busy flag set before launch is cleared however
+ * the request ends.
+ */
+public final class nw0 extends SuspendLambda {
+    public final MapViewModel viewModel;
+    public final int stationId;
+    public final boolean open;
+    public final int queue;
+    public final c0 fuels;
+
+    public nw0(MapViewModel viewModel, int stationId, boolean open, int queue, c0 fuels, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.stationId = stationId;
+        this.open = open;
+        this.queue = queue;
+        this.fuels = fuels;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new nw0(viewModel, stationId, open, queue, fuels, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((nw0) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        // A closed station has no queue and sells nothing, whatever the form still holds.
+        List<Object> onSale = open ? new ArrayList<>(fuels) : Collections.emptyList();
+        try {
+            FuelStation station = viewModel.api.reportStationStatus(stationId, open, open ? queue : 0, onSale);
+            FuelStation shown = viewModel.getSelectedStation();
+            if (station != null && shown != null && shown.id == stationId) {
+                viewModel.setSelectedStation(station);
+            }
+            viewModel.stats.setValue(null);
+            viewModel.setSheet(EmptySheet.INSTANCE);
+        } catch (RuntimeException e) {
+            viewModel.showError(e);
+        } finally {
+            viewModel.setBusy(false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

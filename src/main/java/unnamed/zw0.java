@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The profile completion ActionLambda launches: saves the nickname, phone and gender with the
+ * server, keeps the returned account and leaves the profile screen. A refusal is shown through the
+ * form's error sink. The busy flag set before launch is cleared however the request ends.
+ */
+public final class zw0 extends SuspendLambda {
+    public final MapViewModel viewModel;
+    public final boolean male;
+    public final kc0 errorSink;
+    public final String nickname;
+    public final String phone;
+
+    public zw0(MapViewModel viewModel, boolean male, kc0 errorSink, String nickname, String phone, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.male = male;
+        this.errorSink = errorSink;
+        this.nickname = nickname;
+        this.phone = phone;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new zw0(viewModel, male, errorSink, nickname, phone, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((zw0) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        try {
+            User user = (User) viewModel.api.updateProfile(nickname, phone, male, viewModel.getLanguage(), this);
+            viewModel.setUser(user);
+            viewModel.goBack();
+        } catch (RuntimeException e) {
+            errorSink.g(viewModel.errorMessage(e));
+        } finally {
+            viewModel.setBusy(false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the renamed name RefHolder.
+public final class RefHolder {
+    public Object element;
+}
