@@ -57,8 +57,11 @@ public final class BackendServer {
     static final Pattern NICKNAME = Pattern.compile("^[\\p{L}\\p{N}_ ]{3,20}$");
     static final int[] LEVELS = {0, 100, 300, 700, 1500, 3000};
     static final List<String> REPORT_TYPES = List.of("jam", "checkpoint", "accident", "police", "hazard", "stalled",
-            "weather", "flood", "closed", "fuel", "camera");
-    static final List<String> ROAD_MARKS = List.of("speed_bump", "camera", "pothole", "traffic_light", "mark");
+            "weather", "flood", "closed", "fuel", "camera", "pothole", "object", "works", "dust");
+    static final List<String> ROAD_MARKS = List.of("speed_bump", "camera", "pothole", "traffic_light", "mark", "speed_cam",
+            "redlight_cam", "uturn", "rail_crossing");
+    /** Metres within which a road mark of the same type is merged into the one already there. */
+    static final double MERGE_DISTANCE = 30.0;
     static final List<String> GUARDED = List.of("auth/login", "auth/signup", "auth/code", "auth/reset", "reports",
             "features", "presence", "account/delete");
 
@@ -159,6 +162,8 @@ public final class BackendServer {
         double lng;
         Integer bearing;
         Integer value;
+        // The reporter's extra figure: a checkpoint's wait in minutes.
+        Integer extra;
         long at;
         int confirms;
         int denies;
@@ -1149,6 +1154,7 @@ public final class BackendServer {
         report.lng = at[1];
         report.bearing = r.body.isNull("bearing") ? null : r.body.optInt("bearing");
         report.value = r.body.isNull("value") ? null : r.body.optInt("value");
+        report.extra = r.body.isNull("extra") ? null : r.body.optInt("extra");
         report.at = now();
         reports.put(report.id, report);
         award(a.id, category(type), 10);
@@ -1182,7 +1188,7 @@ public final class BackendServer {
         try {
             return new JSONObject().put("id", r.id).put("user", r.userId).put("type", r.type).put("lat", r.lat).put("lng", r.lng)
                     .put("bearing", r.bearing == null ? JSONObject.NULL : r.bearing).put("value", r.value == null ? JSONObject.NULL : r.value)
-                    .put("at", r.at).put("confirms", r.confirms).put("denies", r.denies);
+                    .put("extra", r.extra == null ? JSONObject.NULL : r.extra).put("at", r.at).put("confirms", r.confirms).put("denies", r.denies);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -1229,21 +1235,30 @@ public final class BackendServer {
             }
             if (jpeg.length < 4 || (jpeg[0] & 0xff) != 0xff || (jpeg[1] & 0xff) != 0xd8) throw new Fail("bad_photo", 400);
         }
+        boolean roadMark = ROAD_MARKS.contains(category) && !named;
         for (JSONObject f : features.values()) {
-            if (f.optString("category").equals(category) && distance(at[0], at[1], f.optDouble("lat"), f.optDouble("lng")) < 25.0) {
-                throw new Fail("already_listed", 409);
+            double apart = distance(at[0], at[1], f.optDouble("lat"), f.optDouble("lng"));
+            if (!f.optString("category").equals(category)) continue;
+            // A road mark of the same type close by is the same object: the mark joins it.
+            if (roadMark && apart < MERGE_DISTANCE) {
+                f.put("confirms", f.optInt("confirms") + 1);
+                award(a.id, "place", 5);
+                return new JSONObject().put("id", f.getInt("id")).put("status", "merged").put("points", points(a.id, null, 0L));
             }
+            if (apart < 25.0) throw new Fail("already_listed", 409);
         }
+        // Road marks go on the map at once; named places wait for review.
+        String status = roadMark ? "active" : "pending";
         int id = nextId++;
         JSONObject feature = new JSONObject().put("id", id).put("user", a.id).put("category", category).put("lat", at[0])
                 .put("lng", at[1]).put("name", name == null ? new JSONObject() : name)
                 .put("bearing", r.body.isNull("bearing") ? JSONObject.NULL : r.body.opt("bearing"))
                 .put("speed_limit", r.body.isNull("speed_limit") ? JSONObject.NULL : r.body.opt("speed_limit"))
                 .put("extra", r.body.optJSONObject("extra") == null ? new JSONObject() : r.body.optJSONObject("extra"))
-                .put("photo", photo != null && !photo.isEmpty()).put("status", "pending").put("created", now());
+                .put("photo", photo != null && !photo.isEmpty()).put("status", status).put("created", now());
         features.put(id, feature);
         award(a.id, "place", 15);
-        return new JSONObject().put("id", id).put("points", points(a.id, null, 0L));
+        return new JSONObject().put("id", id).put("status", status).put("points", points(a.id, null, 0L));
     }
 
     private JSONObject poiJson(int id, String type, String ar, String ku, String en, double lat, double lng, String status,
@@ -1293,6 +1308,7 @@ public final class BackendServer {
                     .put("lng", report.lng).put("at", report.at).put("hazard", category(report.type).equals("hazard"))
                     .put("points", new JSONArray());
             if (report.bearing != null) item.put("heading", report.bearing);
+            if (report.extra != null) item.put("extra", report.extra);
             if (report.type.equals("jam")) item.put("sev", report.value != null ? Math.max(1, Math.min(3, report.value)) : 2);
             reportList.put(item);
         }
@@ -1414,8 +1430,8 @@ public final class BackendServer {
         for (Object[] v : VOICES) {
             list.put(new JSONObject().put("id", v[0]).put("zip", v[0] + ".zip")
                     .put("name", new JSONObject().put("ar", v[1]).put("ku", v[2]).put("en", v[3])).put("lang", v[4])
-                    .put("gender", v[5]).put("dialect", v[6]).put("version", v[7]).put("size", v[8])
-                    .put("sample", baseUrl() + "voices/" + v[0] + "/sample.mp3").put("adult", v[9]));
+                    .put("gender", v[5]).put("dialect", v[6]).put("version", v[7]).put("size", packSize(v))
+                    .put("sample", baseUrl() + "voices/" + v[0] + "/sample.wav").put("adult", v[9]));
         }
         return new JSONObject().put("voices", list);
     }
@@ -1855,24 +1871,50 @@ public final class BackendServer {
     };
 
     // Voice-pack archives: GET voices/<id>.zip answers the pack's zip (manifest.json with id, version,
-    // lang and clips, and one small file per clip); every other path under voices/ goes to handle.
+    // lang and clips, and one small file per clip), voices/<id>/sample.wav its sample; every other path
+    // under voices/ goes to handle.
     private void voicePackFile(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Object[] pack = null;
+        boolean sample = false;
         for (Object[] v : VOICES) {
             if (path.equals("/voices/" + v[0] + ".zip")) pack = v;
+            // The catalog's sample: a generated clip of its own pitch per pack.
+            if (path.equals("/voices/" + v[0] + "/sample.wav")) {
+                pack = v;
+                sample = true;
+            }
         }
         if (pack == null) {
             handle(exchange);
             return;
         }
+        byte[] out = sample ? wav(java.util.Arrays.asList(VOICES).indexOf(pack) * 5) : packZip(pack);
+        exchange.getResponseHeaders().set("Content-Type", sample ? "audio/wav" : "application/zip");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    static int packSize(Object[] pack) {
+        try {
+            return packZip(pack).length;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // A pack's zip, built from its catalog entry: manifest.json {id, version, lang, clips} and one clip per key.
+    static byte[] packZip(Object[] pack) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
             JSONObject clips = new JSONObject();
-            for (String key : new String[] {"arrive", "arrive_soon"}) {
-                clips.put(key, key + ".mp3");
-                zip.putNextEntry(new java.util.zip.ZipEntry(key + ".mp3"));
-                zip.write(("clip " + pack[0] + " " + key).getBytes(StandardCharsets.UTF_8));
+            int n = 0;
+            for (String key : clipKeys()) {
+                clips.put(key, key + ".wav");
+                zip.putNextEntry(new java.util.zip.ZipEntry(key + ".wav"));
+                zip.write(wav(++n));
                 zip.closeEntry();
             }
             zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
@@ -1882,11 +1924,32 @@ public final class BackendServer {
         } catch (JSONException e) {
             throw new IOException(e);
         }
-        byte[] out = bytes.toByteArray();
-        exchange.getResponseHeaders().set("Content-Type", "application/zip");
-        exchange.sendResponseHeaders(200, out.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
-        }
+        return bytes.toByteArray();
+    }
+
+    // The clip keys guidance asks a pack for: maneuvers, "in N m" distances, alerts and speed limits.
+    static List<String> clipKeys() {
+        List<String> keys = new ArrayList<>(List.of("arrive", "arrive_soon", "depart", "straight", "left", "right", "slight_left",
+                "slight_right", "sharp_left", "sharp_right", "uturn", "merge", "roundabout"));
+        for (int exit = 1; exit <= 6; exit++) keys.add("roundabout_" + exit);
+        for (int d : new int[]{50, 100, 150, 200, 250, 300, 350, 400, 500, 600, 700, 800, 900, 1000, 1500, 2000}) keys.add("in_" + d + "m");
+        Set<String> alerts = new java.util.LinkedHashSet<>(REPORT_TYPES);
+        alerts.addAll(ROAD_MARKS);
+        for (String kind : alerts) keys.add("alert_" + kind);
+        for (int limit = 30; limit <= 120; limit += 10) keys.add("limit_" + limit);
+        return keys;
+    }
+
+    // A short mono 8 kHz PCM WAV: a tone whose pitch tells clips apart.
+    static byte[] wav(int index) {
+        int samples = 800;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
+                .putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        double hz = 300.0 + 20.0 * index;
+        for (int i = 0; i < samples; i++) b.putShort((short) (Math.sin(2 * Math.PI * hz * i / 8000.0) * 8000));
+        return b.array();
     }
 }

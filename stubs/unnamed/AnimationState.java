@@ -8,4 +8,12 @@ public class AnimationState {
     public Object reenterTransition;
     public Object sharedReturnTransition;
     public Object pending;
+
+    // Compose animation's InfiniteTransition.TransitionAnimationState, as ScreenUtils builds it (added
+    // by support); nothing animates, so it keeps nothing.
+    public AnimationState() {
+    }
+
+    public AnimationState(InfiniteAnimation animation, Number initial, Number target, ValueConverter converter, RepeatSpec spec) {
+    }
 }

@@ -57,4 +57,16 @@ public final class AppUtils {
         return "call".equals(action) ? core.mashi.app.R.drawable.g_phone
                 : "url".equals(action) ? core.mashi.app.R.drawable.g_globe : core.mashi.app.R.drawable.g_nav;
     }
+
+    // App composables the ad and announcement cards call here (viewModel is MapViewModel). The ad
+    // card's header line (NavigationContent kind 1): the advertiser's name.
+    public static void adHeader(Object viewModel, Ad ad, rr composer, int changed) {
+        UiPrimitives.text(composer, ad.advertiser, null, 0L, null, 1);
+    }
+
+    // The announcement card's sponsor line: the app's own announcements have no sponsor, so it
+    // shows nothing.
+    public static void renderSponsoredLabel(Object viewModel, Announcement announcement, rr composer, int changed) {
+    }
+
 }

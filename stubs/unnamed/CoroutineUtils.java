@@ -66,4 +66,45 @@ public final class CoroutineUtils {
     public static void MenuItem(int iconRes, int changed, rr composer, Object onClick, String label) {
         UiPrimitives.button(composer, label, onClick, null, iconRes, true, false);
     }
+
+    // The account screen's sections, merged here under their obfuscated owner: app code (AccountSections),
+    // reached by name as the function-reference stand-ins reach theirs, so this stub does not depend on it.
+    public static void UserHeader(Object viewModel, Object user, rr composer, int changed) {
+        callApp("UserHeader", viewModel, user, composer, changed);
+    }
+
+    public static void UserSection(Object viewModel, Object user, rr composer, int changed) {
+        callApp("UserSection", viewModel, user, composer, changed);
+    }
+
+    public static void AccountExtras(Object viewModel, rr composer, int changed) {
+        callApp("AccountExtras", viewModel, composer, changed);
+    }
+
+    public static void SettingsItems(Object viewModel, Object onVoicesClick, rr composer, int changed) {
+        callApp("SettingsItems", viewModel, onVoicesClick, composer, changed);
+    }
+
+    public static void SupportExtras(Object viewModel, rr composer, int changed) {
+        callApp("SupportExtras", viewModel, composer, changed);
+    }
+
+    private static void callApp(String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method m : Class.forName("unnamed.AccountSections").getMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                    m.invoke(null, args);
+                    return;
+                }
+            }
+            throw new IllegalStateException("AccountSections." + name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

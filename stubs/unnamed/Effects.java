@@ -53,7 +53,7 @@ public final class Effects {
     }
 
     /** The scope DisposableEffect passes to its effect. */
-    public static final class DisposableScope implements Event {
+    public static final class DisposableScope implements Event, EffectScope {
     }
 
     static final class Disposable implements RememberObserver {

@@ -76,4 +76,11 @@ public final class Equality {
             at.value = position;
         }
     }
+
+
+    // A labeled button's restart entry (DispatchingAction variant 0): (flags, changed, composer, onClick, label).
+    public static void labeledButton(int flags, int changed, rr composer, Object onClick, String label) {
+        IconActionButton.labeledButton(flags, changed, composer, onClick, label);
+    }
+
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for kotlin.Pair under the renamed name HeaderEntry (bottom of ValuePair > KeyValuePair >
 // HeaderEntry, so the pairs made here pass every pair cast). The files read the two halves under several
-// names (first/name/location and second/value/count/timestamp/data), so each half is kept under each.
+// names (first/name/location/data and second/value/count/timestamp), so each half is kept under each.
 public class HeaderEntry extends KeyValuePair {
     public final Object name;
     public final Object location;
@@ -13,7 +13,7 @@ public class HeaderEntry extends KeyValuePair {
 
     public HeaderEntry(Object first, Object second) {
         super(first, second);
-        this.name = this.location = first;
-        this.value = this.count = this.timestamp = this.data = second;
+        this.name = this.location = this.data = first;
+        this.value = this.count = this.timestamp = second;
     }
 }

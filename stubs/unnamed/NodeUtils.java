@@ -16,4 +16,20 @@ public final class NodeUtils {
     public static void spacer(rr composer, Modifier2 modifier) {
         UiPrimitives.spacer(composer, modifier);
     }
+
+    // The focus walk's helpers (added by support): the next node of a stack (null when empty), a
+    // node's children, and the layout node holding a modifier node (none: the text tree makes none).
+    public static UiNode pop(NodeVector stack) {
+        return stack == null || stack.size == 0 ? null : (UiNode) stack.removeAt(stack.size - 1);
+    }
+
+    public static void addChildren(NodeVector branches, UiNode node) {
+        if (node.child != null) {
+            branches.add(node.child);
+        }
+    }
+
+    public static LayoutElement requireLayoutNode(UiNode node) {
+        throw new IllegalStateException("No layout node for " + node);
+    }
 }

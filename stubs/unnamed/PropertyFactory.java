@@ -56,4 +56,9 @@ public final class PropertyFactory {
     public static kotlinx.coroutines.CoroutineScope scope(androidx.lifecycle.ViewModel viewModel) {
         return cx.E(viewModel);
     }
+
+    // viewModelScope again, as ActionDispatcher calls it.
+    public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
+        return cx.E(viewModel);
+    }
 }

@@ -73,9 +73,11 @@ public final class Widgets {
         Effects.launched(composer, new Object[] {key1, key2, key3}, block);
     }
 
-    // rememberCoroutineScope()
+    // createCompositionCoroutineScope, the scope inside rememberCoroutineScope: the caller (ScreenUtils)
+    // remembers it in its own ScopeHolder slot, so this takes none (support: a slot taken here shifted
+    // the screen's later slots on recomposition).
     public static TaskScope createScope(rr composer) {
-        return Effects.rememberScope(composer);
+        return TaskScope.of(kotlinx.coroutines.Dispatchers.getMain());
     }
 
     // rememberSaveable(inputs, saver, key, init): the value init gives, kept while the inputs stay equal

@@ -50,4 +50,8 @@ public final class Announcement {
     public Announcement(String text, java.util.List clips, int defaults) {
         this(text, clips, (Integer) null);
     }
+
+    // As a card (PlaceUiComponents.AnnouncementCard): an optional image and the action its icon shows.
+    public String imageUrl;
+    public String action;
 }

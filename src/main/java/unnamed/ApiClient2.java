@@ -716,11 +716,19 @@ public final class ApiClient2 extends ApiClient {
         }
     }
 
-    // PlaceStatusCoroutine's form of markPlace: the extra fields as a map.
+    // PlaceStatusCoroutine's form of markPlace: the extra fields as a map; returns the new place's status
+    // ("merged", "active", or pending when the server gives none).
     public final Object markPlace(String category, GeoPoint point, Integer bearing, Integer speedLimit, LocalizedName name,
             Map extra, byte[] photo, Object continuation) {
-        return submitFeature(category, point, bearing, speedLimit, name, extra == null ? null : new JSONObject(extra), photo,
-                continuation);
+        try {
+            JSONObject body = object("category", category, "lat", point.lat, "lng", point.lng, "bearing", bearing,
+                    "speed_limit", speedLimit, "name", name == null ? null : name.toJson(),
+                    "extra", extra == null ? new JSONObject() : new JSONObject(extra),
+                    "photo", photo == null ? null : Base64.getEncoder().encodeToString(photo));
+            return post("features", body).optString("status", "pending");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ShareStopCoroutine's name for ending a trip share (code and secret) with a status.

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Back and open clicks of the screens, by kind: 3 the fuel finder, 4 the station details (back to
  * the screen the station was opened from), 6 the leaderboard; from the account: 26 sign in, 27
- * customer support, 28 delete account. Kinds 2, 7 and 15 are their screens' to add.
+ * customer support, 28 delete account; 7 the leaderboard's offline retry, 15 the ad card's close.
+ * Kind 2 is its screen's to add.
  */
 public final class CloseClick implements Function0 {
     public final MapViewModel viewModel;
@@ -30,6 +31,15 @@ public final class CloseClick implements Function0 {
                 return l82.a;
             case 28:
                 viewModel.openScreen(Screen.DeleteAccount);
+                return l82.a;
+            case 7:
+                // The leaderboard's offline retry: reload with the current period and scope.
+                MapViewModel.updateStatsFilter(viewModel, null, null, 3);
+                return l82.a;
+            case 15:
+                // The ad card's close; like back on the map, it counts as an ad shown for the timer.
+                viewModel.setCurrentAd(null);
+                viewModel.setLastAdAt(System.currentTimeMillis());
                 return l82.a;
             default:
                 throw new IllegalStateException("CloseClick kind " + kind);

@@ -58,7 +58,7 @@ public final class ComposeContentBuilder implements Function1 {
                 // The four branches are exclusive. Loading with no status shows a loading item,
                 // and no status while not loading shows the shared pending placeholder. An empty
                 // item list shows an empty item, and otherwise there is one row per item.
-                if (sessionStatus == null && ((Boolean) mainViewModel.getLoading()).booleanValue()) {
+                if (sessionStatus == null && ((Boolean) mainViewModel.getLeaderboardFailed()).booleanValue()) {
                     LazyScope.item$default(lazyScope, null, new ComposableLambda(-1859606885, true, new ScreenContentLambda(mainViewModel, 6)), 3);
                 } else if (sessionStatus == null) {
                     LazyScope.item$default(lazyScope, null, ListPlaceholders.pending, 3);

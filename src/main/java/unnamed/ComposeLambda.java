@@ -55,8 +55,8 @@ public final class ComposeLambda implements mc0 {
 
             case 1:
 
-                LeaderboardUi.SelectionDetails((MapViewModel) first,
-                        (PresenceSelection) second,
+                LeaderboardUi.CompetitionCard((MapViewModel) first,
+                        (Competition) second,
                         composer, sk0.T(9));
                 break;
 

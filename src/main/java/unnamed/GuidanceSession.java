@@ -53,6 +53,7 @@ public final class GuidanceSession extends ArrivalPredictor {
         if (state != null) {
             progress = RouteProgress.of(state);
         }
+        alerts.push();
         ArrivalPredictor.update(this, RouteSnapshot.of(data, config), viewport, camerasEnabled, viewport == null || keepStations ? 2 : 0);
         alerts.sync();
         state = progress;

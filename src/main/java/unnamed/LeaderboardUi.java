@@ -1085,4 +1085,12 @@ public abstract class LeaderboardUi {
 		// with localized digits.
 		return "\u2066" + (points > 0 ? "+" : "\u2212") + MutationPolicy.localizeInt(Math.abs(points), language) + "\u2069";
 	}
+	// The account screen's name for LevelCard.
+	public static void LeaderboardCard(MapViewModel viewModel, Slot slot, FloatSupplier onClick, rr composer, int changed, int changed2) {
+		LevelCard(viewModel, slot, onClick, composer, changed, changed2);
+	}
+	// Callers' names: the lists' row, the points guide and the badge chips.
+	public static void leaderboardRow(MapViewModel viewModel, ParkingInfoState row, boolean isCurrentUser, rr composer, int changed) { LeaderboardRow(viewModel, row, isCurrentUser, composer, changed); }
+	public static void HowItWorks(MapViewModel viewModel, rr composer, int changed) { PointsGuide(viewModel, composer, changed); }
+	public static final List filterChips = categoryBadges;
 }

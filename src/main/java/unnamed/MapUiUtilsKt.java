@@ -172,4 +172,7 @@ public final class MapUiUtilsKt {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    // The voice list's item while the catalog loads (added by voices-ui).
+    public static final ComposableLambda pendingContent = new ComposableLambda(-1340287153, false, new HeaderSection(null, null, 5));
 }

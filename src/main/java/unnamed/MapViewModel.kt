@@ -1121,7 +1121,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
         }
     }
 
-    suspend fun reportIssue(category: String, subject: String, details: String, attachLocation: Boolean) {
+    suspend fun reportIssue(category: String, subject: String, details: String, attachLocation: Boolean, email: String? = null): Int? {
         val current = location
         val point = if (attachLocation && current != null) GeoPoints.fromLocation(current) else null
         // A missing location is raised locally, so it maps to the same message as the server code.
@@ -1132,7 +1132,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
         val trimmedDetails = details.trim()
         // Blank details are sent as null, not as an empty string.
         val body = if (trimmedDetails.isBlank()) null else trimmedDetails
-        api.reportIssue(category, trimmedSubject, body, point)
+        return api.reportIssue(category, trimmedSubject, body, email, point)
     }
 
     // Suggests the smallest offline region that contains the current position.
@@ -1733,6 +1733,16 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     fun pushShare(state: NavState, status: String?) = reportTripProgress(state, status)
     fun getRouteTarget(): Destination? = destination
     fun recalculateRoute() = loadRoutes()
+    // LocationSink's speed in km/h (push on each fix, peek for the speed alert) is speedKmh.
+    inner class SpeedCell { fun push(kmh: Int) { speedKmh = kmh }; fun peek(): Int = speedKmh }
+    @JvmField val zoomLevel = SpeedCell()
+    // Java callers' names: a station nav prompt's answer (ActionRunner), nearby map data (ActionDispatcher), the
+    // phone overlay as a visible-screen key (ScreenActionDispatcher), and the camera left where MapActions
+    // moved it (following stops).
+    fun searchStation(id: String, choice: Int, flag: Boolean) = answerNavPrompt(id, choice, flag)
+    fun refreshNearby() { viewModelScope.launch { refreshMapData() } }
+    fun setOverlay(key: String, visible: Boolean) = setScreenVisible(key, visible)
+    fun setMapVisible(visible: Boolean) { followLocation = visible }
 
     // ---- The names the first-commit Kotlin coroutines (presence upload, trip shares, place status) call ----
     var sharingLocation = false
@@ -1750,6 +1760,11 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     // Where the trip-share records are kept (the store's trip_stops).
     inner class StopStore { fun save(records: List<TripRecord>) = prefs.saveTripRecords(records) }
     @JvmField val stopStore = StopStore()
+    // Presence uploads and trip shares each run under their own lock; currentTime/setTime are the account.
+    val presenceLock = AsyncLock()
+    val lock = a41()
+    fun currentTime(): Time? = user
+    fun setTime(time: Time?) { user = time }
 
     companion object {
         // The Java callers' forms of the members with default arguments: mask bit i set means argument i
@@ -1808,6 +1823,17 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
 
     // The mark form's "business help" (a bound reference, PlaceEditContent): the contact page.
     fun businessContact() = openUrl("https://site.example/contact.php?topic=place&lang=$language")
+    // The voice list's catalog load and retry (ScreenContentLambda's bound reference; VoiceItem.loadCatalog).
+    fun loadVoices() = VoiceItem.loadCatalog(this)
+    // The account screen's "show me on the map" switch (a bound reference, AccountContent).
+    fun enablePresence(enabled: Boolean) = AccountSections.enablePresence(this, enabled)
+    // ActionDispatcher's names (search-route): the destination an ETA share names; the nav prompt panel's close.
+    fun getPendingAd(): PendingAd? = destination?.let { PendingAd(it.title, it.point) }
+    fun dismissPanel() = dismissNavPrompt()
+    // MapActions kinds 1 and 5: a station's name and brand shown in the message sheet.
+    fun showAd(info: PlaceInfo) { sheet = MessageSheet(listOf(info.name, info.label).filter { it.isNotBlank() }.joinToString(separator())) }
+    // The parked car as its card and "walk to my car" read it: HeaderEntry(point, time in ms), from the store.
+    init { prefs.getParkedCar()?.let { initialPlace.setValue(HeaderEntry(MapPoint(it.location.lat, it.location.lng), it.time)) } }
 }
 
 // PlaceStatusCoroutine's names: setLoading is setBusy (one busy flag); loadingState is the sheet.

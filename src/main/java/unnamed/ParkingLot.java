@@ -62,7 +62,7 @@ public class ParkingLot {
         this.fieldBackground = surface;
         this.surfaceAlt = surface;
         this.surfaceVariant = surface;
-        this.selectedSurface = surface;
+        this.selectedSurface = accentSurface;
         this.badgeBackground = surface;
         this.text = text;
         this.textColor = text;

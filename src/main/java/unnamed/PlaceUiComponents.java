@@ -524,7 +524,7 @@ public abstract class PlaceUiComponents {
     public static final void AnnouncementCard(MapViewModel viewModel, Announcement ad, rr composer, int changed) {
         // ad is read before V(), so a null ad throws before any group is opened. ad must never be
         // null.
-        String title = ad.title;
+        String title = ad.title != null ? ad.title.get(viewModel.getLanguage()) : null;
         composer.V(-1489965725);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(ad) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.B()) {
@@ -665,5 +665,11 @@ public abstract class PlaceUiComponents {
     // SectionHeader under the name the station details call.
     public static final void sectionHeader(String title, rr composer, int changed) {
         SectionHeader(title, composer, changed);
+    }
+
+    // PlaceRow under the name the home/work row calls (NavigationContent kind 5), with a Place.
+    public static final void placeRow(String name, int icon, Place place, MapViewModel viewModel, o11 modifier, rr composer,
+            int changed) {
+        PlaceRow(name, icon, place != null ? new PlaceItem(place) : null, viewModel, modifier, composer, changed);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * One route alternative: its line, length in metres, travel time in seconds, a short summary
  * (main roads) and the maneuvers along it.
  */
-public final class Route extends RoutePlan {
+public final class Route extends RoutePlan implements Option {
     public final ArrayList<GeoPoint> points;
     public final double distance;
     public final double duration;

@@ -5,10 +5,11 @@ import java.util.List;
 
 /**
  * The guided route's alerts, sorted by distance along the route. They are kept in the session's
- * alert state (a StateHolder: index, settings, alerts); items mirrors its alert list.
+ * alert state (a StateHolder: index, settings, alerts); items mirrors its alert list, and a list
+ * assigned to items (MapViewModel.kt re-rates them when settings change) goes back into it.
  */
 public class RouteAlerts {
-    public List<RouteAlert> items = new ArrayList<>();
+    public List<CameraAlert> items = new ArrayList<>();
     public StateHolder holder;
     public ServerConfig config;
 
@@ -23,9 +24,17 @@ public class RouteAlerts {
         }
     }
 
+    /** Hands a list assigned to items to the alert state, so the next merge starts from it. */
+    public void push() {
+        if (holder != null && holder.primary != items) {
+            holder.primary = items;
+        }
+    }
+
     /** Drops alerts whose expiry (epoch seconds) is not after now. */
     public void refresh(long nowSeconds) {
         if (holder != null) {
+            push();
             holder.removeExpired(nowSeconds);
             sync();
         }
@@ -33,6 +42,7 @@ public class RouteAlerts {
 
     /** Seconds of delay the alerts still ahead of a distance along the route add to the ETA. */
     public int delayAt(double along) {
+        push();
         return holder != null ? holder.countAbove(along) : 0;
     }
 }

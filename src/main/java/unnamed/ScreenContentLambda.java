@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             onRetry = new FunctionReferenceAdapter(0, viewModel, MapViewModel.class, "retrySearch", "retrySearch()V", 0, 0, 23);
                             composer.updateRememberedValue(onRetry);
                         }
-                        ComposeUtils.ShowChip(retry, (ComposableContent) onRetry, androidx.compose.foundation.layout.b.a, null, 0L, composer, 384, 24);
+                        ComposeUtils.ShowChip(retry, onRetry, androidx.compose.foundation.layout.b.a, null, 0L, composer, 384, 24);
                         // The column node must close before the replace group that encloses it;
                         // swapping these two ends unbalances the groups.
                         composer.end(true);
@@ -364,7 +364,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         onClick = new CancelClick(viewModel, 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeUtils.ShowChip(searchMore, (ComposableContent) onClick,
+                    ComposeUtils.ShowChip(searchMore, onClick,
                             androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.a, 0.0F,
                             8.0F, 1), R.drawable.g_search, 0L, composer, 384, 16);
                 }

@@ -19,4 +19,9 @@ public final class StateSetter implements Function1 {
         state.setValue(value);
         return l82.a;
     }
+
+    // The delete-account form (ScreenContent kind 3) passes its states as MutableState.
+    public StateSetter(MutableState state, int kind) {
+        this((n31) state, kind);
+    }
 }
