@@ -18,4 +18,9 @@ public interface ModelFactory {
     default StoredModel createWithExtras(Class modelClass, ExtrasMap extras) {
         return createInstanceWithContext(modelClass, extras);
     }
+
+    // By KClass, as the view-model store calls it (added by stateholder).
+    default StoredModel createForKClass(KClassRef modelClass, ExtrasMap extras) {
+        return createInstanceForClass(modelClass, extras);
+    }
 }

@@ -61,4 +61,13 @@ public final class PropertyFactory {
     public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
         return cx.E(viewModel);
     }
+
+    // The focus walk's helpers as ActionDispatcher calls them (added by focus); NodeUtils does the work.
+    public static LayoutNodeBase pop(NodeStack stack) {
+        return (LayoutNodeBase) NodeUtils.pop(stack);
+    }
+
+    public static void addChildren(NodeStack branches, LayoutNodeBase node) {
+        NodeUtils.addChildren(branches, node);
+    }
 }

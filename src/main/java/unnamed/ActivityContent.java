@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.location.Location;
+import android.net.Uri;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -8,6 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import core.mashi.app.EaseApp;
 import core.mashi.app.MainActivity;
+import core.mashi.app.R;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import org.maplibre.android.maps.MapView;
 
 /**
  * MainActivity's root composable. It takes the MapViewModel from the activity's view-model store
@@ -67,6 +79,14 @@ public final class ActivityContent implements mc0 {
             case 3:
                 FuelStationContent.StationDetailsScreen(viewModel, composer, 0);
                 break;
+            case 4:
+                AccountSections.ProfileScreen(viewModel, composer, 0);
+                break;
+            case 6:
+                // The emergency sheet (NavigationContent's default kind). The first commit holds no
+                // numbers for it, so only the location and its share button show.
+                sheet(composer, new NavigationContent(viewModel, Collections.emptyMap(), colors, 8));
+                break;
             case 7:
                 LeaderboardUi.LeaderboardScreen(viewModel, composer, 0);
                 break;
@@ -87,11 +107,218 @@ public final class ActivityContent implements mc0 {
                 // and direction.
                 new ComposeLambda(viewModel, activity).f(composer, 0);
                 break;
+            case 14:
+                mapScreen(viewModel, colors, composer);
+                break;
             default:
                 break;
         }
         composer.p(false);
         composer.endProviders();
+        // What the model asks of the activity (share, dial, open a link, ask a permission) runs
+        // once after the pass, and the request is cleared.
+        Object link = viewModel.getPendingLink();
+        PendingAction action = viewModel.getPendingAction();
+        if (link != null || action != null) {
+            Effects.side(composer, (Runnable) () -> {
+                if (link != null && link == viewModel.getPendingLink()) {
+                    viewModel.setPendingLink(null);
+                    startPending(link);
+                }
+                if (action != null && action == viewModel.getPendingAction()) {
+                    viewModel.setPendingAction(null);
+                    startPending(action);
+                }
+            });
+        }
         return l82.a;
+    }
+
+    /**
+     * The map screen: the map view with its controller (made once, started and stopped with the
+     * activity), and over it the cards and sheets the model's state asks for.
+     */
+    private void mapScreen(MapViewModel viewModel, AppColors colors, rr composer) {
+        Object cached = composer.K();
+        if (cached == mr.a) {
+            cached = new RouteOverlay(activity, new MapView(activity));
+            composer.d0(cached);
+        }
+        RouteOverlay overlay = (RouteOverlay) cached;
+        Lifecycle lifecycle = activity.getLifecycle();
+        Effects.disposable(composer, new Object[] {overlay}, (Function1<Object, Object>) scope -> {
+            // Added while the activity is started, the observer gets ON_START at once.
+            LifecycleEventObserver observer = (owner, event) -> {
+                if (event == Lifecycle.Event.ON_START) {
+                    overlay.onStart();
+                } else if (event == Lifecycle.Event.ON_STOP) {
+                    overlay.onStop();
+                }
+            };
+            lifecycle.addObserver(observer);
+            return (Runnable) () -> {
+                lifecycle.removeObserver(observer);
+                if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    overlay.onStop();
+                }
+                overlay.destroy();
+            };
+        });
+        // Labels and style follow the language and the theme's palette.
+        String language = viewModel.getLanguage();
+        boolean dark = colors == AppColors.DARK;
+        Effects.disposable(composer, new Object[] {language, dark}, (Function1<Object, Object>) scope -> {
+            overlay.setLocale(language, dark);
+            return null;
+        });
+        Location location = viewModel.getLocation();
+        Float compass = viewModel.getCompassHeading();
+        Effects.disposable(composer, new Object[] {location, compass}, (Function1<Object, Object>) scope -> {
+            overlay.onLocationUpdate(location, compass);
+            return null;
+        });
+        boolean following = viewModel.getFollowLocation();
+        boolean navigating = viewModel.navSession != null;
+        boolean tilt = !viewModel.getNorthUp();
+        Effects.disposable(composer, new Object[] {following, navigating, tilt}, (Function1<Object, Object>) scope -> {
+            overlay.setFollowMode(following, navigating, tilt);
+            return null;
+        });
+        List routes = viewModel.getRoutes();
+        int selected = viewModel.getSelectedRoute();
+        Effects.disposable(composer, new Object[] {routes, selected}, (Function1<Object, Object>) scope -> {
+            overlay.setAlternatives(routes, selected);
+            return null;
+        });
+        // The location-settings check asks for the location permissions through this launcher.
+        Object launcher = composer.K();
+        if (launcher == mr.a) {
+            launcher = new PhotoPicker() {
+                @Override
+                public void launch(Object input) {
+                    activity.requestPermissions(input instanceof String ? new String[] {(String) input} : (String[]) input, 1);
+                }
+            };
+            composer.d0(launcher);
+        }
+        PhotoPicker permissions = (PhotoPicker) launcher;
+        Object calibrate = composer.K();
+        if (calibrate == mr.a) {
+            // Nothing in the model reports a compass needing calibration.
+            calibrate = new ObservableState(Boolean.FALSE, null);
+            composer.d0(calibrate);
+        }
+        NullableState calibrateState = (NullableState) calibrate;
+        Sheet sheet = viewModel.getSheet();
+        Destination destination = viewModel.getDestination();
+        Object selection = viewModel.getSearchSelection();
+        HeaderEntry parked = (HeaderEntry) viewModel.initialPlace.getValue();
+        Ad ad = viewModel.getCurrentAd();
+        List announcements = viewModel.getAnnouncements();
+        Integer speed = location != null ? Integer.valueOf(viewModel.getSpeedKmh()) : null;
+        UiPrimitives.node(composer, null, null, () -> {
+            UiPrimitives.node(composer, Semantics.semantics(ModifierCompanion.INSTANCE, false, describe("map")), null, null);
+            // Locate, zoom and north-up.
+            UiPrimitives.node(composer, null, RowColumnMeasurePolicy.column(jz0.d, qd0.s), () -> {
+                mapButton(composer, R.drawable.g_locate, viewModel.getString2(R.string.locate), (Runnable) () -> {
+                    viewModel.setFollowLocation(true);
+                    new MapActions(viewModel, activity, permissions, 0).run();
+                });
+                mapButton(composer, R.drawable.g_plus, viewModel.getString2(R.string.zoom_in), (Runnable) () -> overlay.zoomAt(1.0, null));
+                mapButton(composer, R.drawable.g_minus, viewModel.getString2(R.string.zoom_out), (Runnable) () -> overlay.zoomAt(-1.0, null));
+                mapButton(composer, R.drawable.g_nav, viewModel.getString2(R.string.north_up), (Runnable) () -> new MapActions(viewModel, overlay, calibrateState, 2).run());
+            });
+            // The speed badge hides itself while the speed is unknown.
+            composer.U(speed != null ? -1101 : -1102);
+            if (speed != null) {
+                speedBadge(composer, speed, viewModel.effectiveSpeedLimit(), viewModel.isSpeeding(), language);
+            }
+            composer.p(false);
+            composer.U(-1103);
+            for (Object item : announcements) {
+                composer.U(-1104);
+                if (item instanceof Announcement) {
+                    PlaceUiComponents.AnnouncementCard(viewModel, (Announcement) item, composer, 0);
+                }
+                composer.p(false);
+            }
+            composer.p(false);
+            // One card or sheet at a time: the open sheet first, then the ad, the selected place,
+            // the route and the parked car.
+            if (sheet == MarkSheet.INSTANCE) {
+                composer.U(-1105);
+                ReportComposables.showReportForm(viewModel, overlay, composer, 0);
+            } else if (ad != null) {
+                composer.U(-1106);
+                sheet(composer, new NavigationContent(viewModel, ad, colors, 1));
+            } else if (selection instanceof PointOfInterest) {
+                composer.U(-1107);
+                sheet(composer, new ScreenContent(colors, (PointOfInterest) selection, viewModel, activity));
+            } else if (destination != null && !navigating) {
+                composer.U(-1108);
+                sheet(composer, new NavigationContent(viewModel, colors, destination));
+            } else if (parked != null && !navigating) {
+                composer.U(-1109);
+                sheet(composer, new ScreenContent(viewModel, parked, colors, activity));
+            } else {
+                composer.U(-1110);
+            }
+            composer.p(false);
+        });
+    }
+
+    // A column content lambda (scope, composer, changed) in its own column node.
+    private static void sheet(rr composer, Object content) {
+        UiPrimitives.node(composer, null, RowColumnMeasurePolicy.column(jz0.d, qd0.s),
+                () -> UiPrimitives.run(composer, LayoutScope.INSTANCE, content));
+    }
+
+    private static void mapButton(rr composer, int icon, String label, Runnable onClick) {
+        Modifier clickable = InteractionHelpers.clickable(Semantics.semantics(ModifierCompanion.INSTANCE, false, describe(label)),
+                true, label, new UiRole(0), onClick, 0);
+        ComposeUtils.drawIcon(icon, 0L, 24.0f, false, clickable, composer, 0, 0);
+    }
+
+    // SpeedBadgeView draws the speed, its unit and the limit beside it; the text tree shows them.
+    private void speedBadge(rr composer, int speed, Integer limit, boolean speeding, String language) {
+        Object cached = composer.K();
+        if (cached == mr.a) {
+            cached = new SpeedBadgeView(activity);
+            composer.d0(cached);
+        }
+        SpeedBadgeView badge = (SpeedBadgeView) cached;
+        badge.update(speed, limit, speeding, language, "km/h");
+        String text = MutationPolicy.localizeInt(speed, language) + " " + badge.secondaryUnit
+                + (limit != null ? " / " + MutationPolicy.localizeInt(limit, language) : "");
+        UiPrimitives.node(composer, Semantics.semantics(ModifierCompanion.INSTANCE, false, describe(text)), null, null);
+    }
+
+    private static Function1<Object, Object> describe(String description) {
+        return scope -> {
+            Semantics.setContentDescription((SemanticsScope) scope, description);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private void startPending(Object pending) {
+        try {
+            if (pending instanceof ShareAction) {
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, ((ShareAction) pending).text);
+                activity.startActivity(Intent.createChooser(send, null));
+            } else if (pending instanceof CallAction) {
+                activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ((CallAction) pending).phone)));
+            } else if (pending instanceof UrlAction) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((UrlAction) pending).url)));
+            } else if (pending instanceof NavigateToAction) {
+                MapPoint point = ((NavigateToAction) pending).point;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.US,
+                        "https://www.google.com/maps/dir/?api=1&destination=%.6f,%.6f&travelmode=walking", point.lat, point.lng))));
+            } else if (pending == NotificationPermissionAction.INSTANCE) {
+                activity.requestPermissions(new String[] {"android.permission.POST_NOTIFICATIONS"}, 2);
+            }
+            // An OpenLocationRequest opens nothing outside the app; it is only cleared.
+        } catch (RuntimeException e) {
+            // As the first commit's handler (ActionSuspendLambda tag 0): a failed start is not reported.
+        }
     }
 }

@@ -175,4 +175,7 @@ public final class MapUiUtilsKt {
 
     // The voice list's item while the catalog loads (added by voices-ui).
     public static final ComposableLambda pendingContent = new ComposableLambda(-1340287153, false, new HeaderSection(null, null, 5));
+
+    // The empty thread-id map a per-thread StateHolder starts from (added by stateholder).
+    public static final Object emptyStore = ThreadValueMap.EMPTY;
 }

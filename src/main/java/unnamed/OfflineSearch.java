@@ -5,19 +5,17 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.mashi.app.EaseApp;
-
 /**
  * The search cache under the name MapViewModel.kt uses: cached = lookup with the language as the
  * scope, searchLocal = search, and remember, which stores a query's results under the current
  * language and writes the file.
  */
 public final class OfflineSearch extends SearchCache {
-    public final Application application;
+    public final LocalStore store;
 
     public OfflineSearch(Application application) {
         super(application);
-        this.application = application;
+        this.store = new LocalStore(application);
     }
 
     @SuppressWarnings("unchecked")
@@ -31,10 +29,7 @@ public final class OfflineSearch extends SearchCache {
     }
 
     public String language() {
-        if (application instanceof EaseApp && ((EaseApp) application).container != null) {
-            return ((EaseApp) application).container.getLanguage();
-        }
-        return "en";
+        return store.getLanguage();
     }
 
     /**

@@ -58,4 +58,9 @@ public abstract class TouchHandler {
         }
         return false;
     }
+
+    // The handler as a pointer interop filter's onTouchEvent (StateHolder; added by stateholder).
+    public Object onTouch(MotionEvent event) {
+        return handleTouch(event);
+    }
 }
