@@ -69,4 +69,11 @@ public final class AppUtils {
     public static void renderSponsoredLabel(Object viewModel, Announcement announcement, rr composer, int changed) {
     }
 
+    // The parked-car card's time since parking (ScreenContent kind 2): MutationPolicy's duration text in the
+    // view model's language (viewModel is MapViewModel; its application is the context, as the card's
+    // distance uses the screen's).
+    public static String formatDuration(Object viewModel, long seconds) {
+        android.content.Context context = ((androidx.lifecycle.AndroidViewModel) viewModel).getApplication();
+        return MutationPolicy.formatDuration(context, seconds, ((AppViewModel) viewModel).language());
+    }
 }

@@ -11,4 +11,9 @@ public final class ArrayUtils {
     public static List listOfNonNull(Object[] items) {
         return ArrayHelpers.listOfNonNull(items);
     }
+
+    // fill(array, value) with the value LongHashSet's control words start at: every byte 0x80, empty.
+    public static void fill(long[] array) {
+        java.util.Arrays.fill(array, 0x8080808080808080L);
+    }
 }

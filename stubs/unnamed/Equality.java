@@ -77,10 +77,21 @@ public final class Equality {
         }
     }
 
+    // App composable merged here: the station details' operator, phone and website line.
+    public static void stationSummary(AppViewModel viewModel, FuelStation station, rr composer, int changed) {
+        StationWidgets.summary(viewModel, station, composer, changed);
+    }
 
     // A labeled button's restart entry (DispatchingAction variant 0): (flags, changed, composer, onClick, label).
     public static void labeledButton(int flags, int changed, rr composer, Object onClick, String label) {
         IconActionButton.labeledButton(flags, changed, composer, onClick, label);
     }
 
+    // The route sheet's option row (NavigationContent kind 3): a chip with the route's summary, time and
+    // distance, the first marked with the route icon; a tap selects it.
+    public static void renderOption(Object viewModel, Option option, boolean selected, boolean first, Object onClick, rr composer,
+            int changed) {
+        ComposeUtils.chip(option.describe(viewModel), selected, onClick, first ? core.mashi.app.R.drawable.g_nav : null, null,
+                composer, 0, 0);
+    }
 }

@@ -306,11 +306,11 @@ public final class ActivityContent implements mc0 {
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, ((ShareAction) pending).text);
                 activity.startActivity(Intent.createChooser(send, null));
             } else if (pending instanceof CallAction) {
-                activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ((CallAction) pending).phone)));
+                activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ((CallAction) pending).number)));
             } else if (pending instanceof UrlAction) {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((UrlAction) pending).url)));
             } else if (pending instanceof NavigateToAction) {
-                MapPoint point = ((NavigateToAction) pending).point;
+                MapPoint point = ((NavigateToAction) pending).destination;
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.US,
                         "https://www.google.com/maps/dir/?api=1&destination=%.6f,%.6f&travelmode=walking", point.lat, point.lng))));
             } else if (pending == NotificationPermissionAction.INSTANCE) {

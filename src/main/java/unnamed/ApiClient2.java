@@ -582,7 +582,7 @@ public final class ApiClient2 extends ApiClient {
         if (path != null) {
             for (Object p : path) {
                 GeoPoint point = (GeoPoint) p;
-                line.put(new JSONArray().put(point.lat).put(point.lng));
+                line.put(new JSONArray().put((Object) point.lat).put((Object) point.lng));
             }
         }
         post("trips/" + encode(code), object("secret", secret, "lat", position == null ? null : position.lat,

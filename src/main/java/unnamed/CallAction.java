@@ -1,10 +1,8 @@
 package unnamed;
 
 // Dial a phone number (an ad's "call" action).
-public final class CallAction extends PendingAction {
-    public final String phone;
-
+public final class CallAction extends DialPhone {
     public CallAction(String phone) {
-        this.phone = phone;
+        super(phone);
     }
 }

@@ -43,7 +43,7 @@ public final class ComposeLambda implements mc0 {
 
     @Override
     public final Object f(Object p0, Object p1) {
-        rr composer = (rr) p0;
+        Composer composer = (Composer) p0;
         int i = (Integer) p1;
         switch (kind) {
             case 0:
@@ -76,7 +76,7 @@ public final class ComposeLambda implements mc0 {
                         composer.d0(recreateAction);
                         cached = recreateAction;
                     }
-                    jz0.a(mapViewModel, (ic0) cached, composer, 8);
+                    ScreenUtils.AuthScreen(mapViewModel, (ic0) cached, composer, 8);
                 } else {
                     composer.P();
                 }
@@ -84,13 +84,13 @@ public final class ComposeLambda implements mc0 {
 
 
             case 3:
-                AppUtils.renderAlertById((MapViewModel) second, (String) first, composer, sk0.T(9));
+                AppScreens.renderAlertById((MapViewModel) second, (String) first, composer, sk0.T(9));
 
                 break;
 
 
             case 4:
-                AppUtils.renderDetail((MapViewModel) first, (PointOfInterest) second, composer, sk0.T(9));
+                AppScreens.renderDetail((MapViewModel) first, (PointOfInterest) second, composer, sk0.T(9));
                 break;
 
             case 5:

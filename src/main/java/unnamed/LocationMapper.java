@@ -25,4 +25,10 @@ public final class LocationMapper {
     public static ComposableBlock composableBlock(int key, Object block, rr composer) {
         return ComposableBlock.remember(key, block, composer);
     }
+
+    // The suspend function StatefulContinuation is the frame of; nothing starts it, so a resumed
+    // frame hands on the result it stored.
+    public static Object resolve(Object arg, StatefulContinuation frame) {
+        return frame.result;
+    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 // Open walking directions to a point in a maps app ("walk to my car").
-public final class NavigateToAction extends PendingAction {
-    public final MapPoint point;
-
+public final class NavigateToAction extends DirectionsTo {
     public NavigateToAction(MapPoint point) {
-        this.point = point;
+        super(point);
     }
 }

@@ -14,11 +14,25 @@ public final class SearchCacheCrypto {
         this.cipher = cipher;
     }
 
-    public String encrypt(String associatedData, String plainText) throws Exception {
-        return cipher.encrypt(associatedData, plainText);
+    // Checked exceptions pass through unchanged, which is what the callers, compiled from Kotlin, expect.
+    public String encrypt(String associatedData, String plainText) {
+        try {
+            return cipher.encrypt(associatedData, plainText);
+        } catch (Exception e) {
+            throw SearchCacheCrypto.<RuntimeException>rethrow(e);
+        }
     }
 
-    public String decrypt(String associatedData, String token) throws Exception {
-        return cipher.decrypt(associatedData, token);
+    public String decrypt(String associatedData, String token) {
+        try {
+            return cipher.decrypt(associatedData, token);
+        } catch (Exception e) {
+            throw SearchCacheCrypto.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Exception> T rethrow(Exception e) throws T {
+        throw (T) e;
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 // Share a text with another app (the ETA share, an invite, the SOS location link).
-public final class ShareAction extends PendingAction {
-    public final String text;
-
+public final class ShareAction extends ShareText {
     public ShareAction(String text) {
-        this.text = text;
+        super(text);
     }
 }

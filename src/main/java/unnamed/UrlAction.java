@@ -1,10 +1,8 @@
 package unnamed;
 
 // Open a web link (MapViewModel.openUrl has checked it).
-public final class UrlAction extends PendingAction {
-    public final String url;
-
+public final class UrlAction extends OpenUrl {
     public UrlAction(String url) {
-        this.url = url;
+        super(url);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value LocationMapper.resolve keeps in its StatefulContinuation across a suspension.
+ */
+public interface SuspendedValue {
+}
