@@ -275,7 +275,13 @@ public final class ActivityContent implements mc0 {
 
     private static void mapButton(rr composer, int icon, String label, Runnable onClick) {
         Modifier clickable = InteractionHelpers.clickable(Semantics.semantics(ModifierCompanion.INSTANCE, false, describe(label)),
-                true, label, new UiRole(0), onClick, 0);
+                true, label, new UiRole(0), new Function0() {
+                    @Override
+                    public Object invoke() {
+                        onClick.run();
+                        return l82.a;
+                    }
+                }, 0);
         ComposeUtils.drawIcon(icon, 0L, 24.0f, false, clickable, composer, 0, 0);
     }
 

@@ -27,7 +27,7 @@ public final class ManagerFactory implements Function0, Runnable {
             }
             case 1:
                 // EaseApp's view-model factory: MapViewModel is an AndroidViewModel over the app.
-                return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance((android.app.Application) owner);
+                return new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory((android.app.Application) owner);
             default:
                 // Kind 0 (MapActions) belongs to that caller.
                 throw new UnsupportedOperationException("ManagerFactory kind " + kind);

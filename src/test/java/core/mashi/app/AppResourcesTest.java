@@ -12,14 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.ComparableOrder;
 
 /** The app's own resources, as the build links them, seen by the app under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
-// EaseApp is not in the build yet (README): a plain Application until it is.
-@Config(application = android.app.Application.class)
 public class AppResourcesTest {
 
     @Test

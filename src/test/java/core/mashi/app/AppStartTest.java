@@ -1,0 +1,70 @@
+package core.mashi.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeHost;
+import unnamed.LocalStore;
+
+/** The app as Android starts it: EaseApp from the manifest, then MainActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private BackendServer server;
+    private ComposeHost host;
+
+    @Before
+    public void startBackend() {
+        server = BackendServer.start();
+        new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    private String screen() {
+        shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+        return host.printTree();
+    }
+
+    private String start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        host = (ComposeHost) content.getChildAt(0);
+        return screen();
+    }
+
+    @Test
+    public void firstStartShowsOnboardingThenSignIn() {
+        String onboarding = start();
+        assertTrue(onboarding, onboarding.contains("\"Mashi\"") && onboarding.contains("\"Start\""));
+        host.click("Start");
+        String auth = screen();
+        assertTrue(auth, auth.contains("\"Create account\"") && auth.contains("desc=\"Email\""));
+    }
+
+    @Test
+    public void continueAsGuestOpensTheMap() {
+        start();
+        host.click("Start");
+        screen();
+        host.click("Continue guest");
+        String map = screen();
+        assertTrue(map, map.contains("desc=\"map\""));
+    }
+}
