@@ -137,7 +137,7 @@ public final class MapTapHandler implements Function1, ComposableContent2 {
                 break;
             }
             default:
-                PlaceUiComponents.ItemRow(R.drawable.g_search, viewModel.categoryLabel((String) item), null, null, viewModel, null,
+                PlaceUiComponents.ItemRow(R.drawable.g_search, viewModel.categoryLabel((String) item), "", null, viewModel, null,
                         null, (ic0) onClick, composer, 0, 0x60);
                 break;
         }

@@ -1655,7 +1655,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     @Suppress("UNCHECKED_CAST")
     override fun requestCode(onSent: Any?, task: Any?) = runAccountAction(onSent as () -> Unit, task as suspend () -> Unit)
     @Suppress("UNCHECKED_CAST")
-    override fun launch(task: Any?) = signIn(task as suspend () -> Unit)
+    // Once the session starts, the auth screen gives way to the map (loadAccount then opens the
+    // profile when it is incomplete).
+    override fun launch(task: Any?) = signIn { (task as suspend () -> Unit)(); screen = Screen.Map }
     override fun currentUser(): UserInfo? = user
     override fun api(): ApiClient2 = api
     fun getApi(): ApiClient2 = api

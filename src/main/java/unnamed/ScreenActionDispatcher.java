@@ -9,7 +9,7 @@ import java.util.Map;
  * Single-argument function that runs one of several {@link MapViewModel} actions,
  * chosen by {@code kind}.
  */
-public final class ScreenActionDispatcher implements Function1 {
+public final class ScreenActionDispatcher implements UnaryCallback {
     public final MapViewModel screen;
     public final int kind;
 

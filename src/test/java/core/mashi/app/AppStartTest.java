@@ -1,9 +1,12 @@
 package core.mashi.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import backend.BackendServer;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
 import unnamed.LocalStore;
@@ -42,9 +46,11 @@ public class AppStartTest {
         return host.printTree();
     }
 
+    private ActivityController<MainActivity> controller;
+
     private String start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
         host = (ComposeHost) content.getChildAt(0);
         return screen();
     }
@@ -52,10 +58,22 @@ public class AppStartTest {
     @Test
     public void firstStartShowsOnboardingThenSignIn() {
         String onboarding = start();
+        // The start command's output: the first screen as the text tree ComposeHost prints.
+        System.out.println(onboarding);
         assertTrue(onboarding, onboarding.contains("\"Mashi\"") && onboarding.contains("\"Start\""));
         host.click("Start");
         String auth = screen();
         assertTrue(auth, auth.contains("\"Create account\"") && auth.contains("desc=\"Email\""));
+    }
+
+    @Test
+    public void choosingArabicRecreatesTheActivityRightToLeft() {
+        start();
+        host.click("\u0627\u0644\u0639\u0631\u0628\u064a\u0629");
+        shadowOf(Looper.getMainLooper()).idle();
+        Configuration configuration = controller.get().getResources().getConfiguration();
+        assertEquals("ar", configuration.getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, configuration.getLayoutDirection());
     }
 
     @Test
