@@ -5,8 +5,9 @@ public final class StringChecks {
     private StringChecks() {
     }
 
+    // ManeuverFormatter passes a missing road name here and then tests it for null.
     public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return text == null || kotlin.text.StringsKt.isBlank(text);
     }
 
     public static boolean isNullOrBlank(CharSequence text) {

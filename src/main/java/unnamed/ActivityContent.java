@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.location.Location;
@@ -19,6 +21,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapView;
 
 /**
@@ -141,10 +144,23 @@ public final class ActivityContent implements mc0 {
     private void mapScreen(MapViewModel viewModel, AppColors colors, rr composer) {
         Object cached = composer.K();
         if (cached == mr.a) {
-            cached = new RouteOverlay(activity, new MapView(activity));
+            RouteOverlay made = new RouteOverlay(activity, new MapView(activity));
+            // The visible area asks the model for its map data once the camera settles.
+            made.mapView.getMapAsync(map -> map.addOnCameraIdleListener(() -> {
+                LatLng nw = map.getProjection().fromScreenLocation(new PointF(0f, 0f));
+                LatLng se = map.getProjection().fromScreenLocation(new PointF(made.mapView.getWidth(), made.mapView.getHeight()));
+                viewModel.onCameraMoved(new double[] {se.getLatitude(), nw.getLongitude(), nw.getLatitude(), se.getLongitude()}, map.getCameraPosition().zoom);
+            }));
+            cached = made;
             composer.d0(cached);
         }
         RouteOverlay overlay = (RouteOverlay) cached;
+        MapData mapData = viewModel.getMapData();
+        Effects.disposable(composer, new Object[] {overlay, mapData}, (Function1<Object, Object>) scope -> {
+            overlay.routeData = mapData;
+            overlay.refreshRouteSources();
+            return null;
+        });
         Lifecycle lifecycle = activity.getLifecycle();
         Effects.disposable(composer, new Object[] {overlay}, (Function1<Object, Object>) scope -> {
             // Added while the activity is started, the observer gets ON_START at once.
@@ -179,7 +195,7 @@ public final class ActivityContent implements mc0 {
         });
         boolean following = viewModel.getFollowLocation();
         boolean navigating = viewModel.navSession != null;
-        boolean tilt = !viewModel.getNorthUp();
+        boolean tilt = viewModel.getNorthUp();
         Effects.disposable(composer, new Object[] {following, navigating, tilt}, (Function1<Object, Object>) scope -> {
             overlay.setFollowMode(following, navigating, tilt);
             return null;

@@ -1,0 +1,193 @@
+package core.mashi.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import backend.BackendServer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.Point;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import unnamed.CompassSensor;
+import unnamed.ComposeHost;
+import unnamed.LocalStore;
+import unnamed.MapViewModel;
+import unnamed.RouteOverlay;
+import unnamed.Screen;
+import unnamed.rr;
+
+/** The map from the app's start: the me-marker follows location fixes, map data shows, the camera buttons move it. */
+@RunWith(RobolectricTestRunner.class)
+public class MapTest {
+    private BackendServer server;
+    private ComposeHost host;
+    private long nanos = SystemClock.elapsedRealtimeNanos();
+
+    @Before
+    public void startBackend() {
+        server = BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        new LocalStore(app).setBaseUrl(server.baseUrl());
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // A phone with a rotation-vector sensor; the app made its compass at its start, before the sensor was added.
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        ((EaseApp) app).sessionStore = new CompassSensor((EaseApp) app);
+    }
+
+    // The phone turned about its vertical axis: a rotation vector of angle z (radians, counterclockwise).
+    private void turnTo(double z) {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        SensorEvent event = SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR))
+                .setValues(new float[] {0f, 0f, (float) Math.sin(z / 2), (float) Math.cos(z / 2), -1f})
+                .setTimestamp(SystemClock.elapsedRealtimeNanos())
+                .build();
+        event.accuracy = SensorManager.SENSOR_STATUS_ACCURACY_HIGH;
+        shadowOf(sensors).sendSensorEventToListeners(event);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    private String screen() {
+        return screen(null);
+    }
+
+    // Background work (HTTP on the IO dispatcher) ends on the main looper; wait for it to settle.
+    private String screen(String waitFor) {
+        String tree = "";
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            host.settle();
+            tree = host.printTree();
+            if (i >= 20 && (waitFor == null || tree.contains(waitFor))) return tree;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return tree;
+    }
+
+    private void fixAt(double lat, double lng) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        nanos += 5_000_000_000L;
+        fix.setElapsedRealtimeNanos(nanos);
+        shadowOf(manager).simulateLocation(fix);
+    }
+
+    // The map screen keeps its RouteOverlay in the composition; find it among the composer's remembered slots.
+    private static RouteOverlay findOverlay(Object group) throws Exception {
+        Class<?> type = group.getClass();
+        for (Object slot : (List<?>) field(type, "slots").get(group)) {
+            if (slot instanceof RouteOverlay) return (RouteOverlay) slot;
+        }
+        for (Object child : (List<?>) field(type, "children").get(group)) {
+            RouteOverlay found = findOverlay(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    @Test
+    public void theMapShowsMeItsDataAndMovesItsCamera() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen();
+        host.click("Start");
+        screen();
+        host.click("Continue guest");
+        String map = screen();
+        assertTrue(map, map.contains("desc=\"map\""));
+        RouteOverlay overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
+        // The map view is not in the view tree; give it a phone screen's size as its layout would.
+        overlay.mapView.layout(0, 0, 1080, 1920);
+        fixAt(33.3152, 44.3661);
+        screen();
+        // Facing east, then the next fix.
+        turnTo(-Math.PI / 2);
+        fixAt(33.3162, 44.3671);
+        screen();
+        Feature me = ((GeoJsonSource) overlay.style.h("er-me")).data.features().get(0);
+        assertEquals(44.3671, ((Point) me.geometry()).longitude(), 1e-6);
+        assertEquals(33.3162, ((Point) me.geometry()).latitude(), 1e-6);
+        assertEquals(90.0, me.getNumberProperty("bearing").doubleValue(), 1.0);
+        // The backend's map data around the visible area, e.g. its place Al-Zawraa Park.
+        String data = ((GeoJsonSource) overlay.style.h("er")).data.toJson();
+        assertTrue(data, data.contains("\"Al-Zawraa Park\""));
+        // Zoom in.
+        double zoom = overlay.map.getCameraPosition().zoom;
+        host.click("Zoom in");
+        screen();
+        assertEquals(zoom + 1.0, overlay.map.getCameraPosition().zoom, 1e-6);
+        // Navigating heads the camera the way the phone faces; north up turns it back flat to north.
+        model(activity).openScreen(Screen.Search);
+        screen();
+        host.input("Search places", "Karbala");
+        screen("Karbala Governorate");
+        host.click("Karbala Governorate");
+        screen("Route 9");
+        host.click("Start");
+        screen();
+        // Back from the search screen the map screen made its map anew.
+        overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
+        overlay.mapView.layout(0, 0, 1080, 1920);
+        fixAt(33.3172, 44.3681);
+        screen();
+        fixAt(33.3182, 44.3691);
+        screen();
+        assertEquals(90.0, overlay.map.getCameraPosition().bearing, 1.0);
+        host.click("North up");
+        screen();
+        assertEquals(0.0, overlay.map.getCameraPosition().bearing, 1e-6);
+        assertEquals(0.0, overlay.map.getCameraPosition().tilt, 1e-6);
+    }
+
+    private MapViewModel model(MainActivity activity) {
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
+        return new ViewModelProvider(activity, factory).get(MapViewModel.class);
+    }
+}
