@@ -24,26 +24,7 @@ import unnamed.LocalStore;
 
 /** Accounts from the sign-in screen: create an account with the mailed code, and a refused form. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountsTest {
-    private BackendServer server;
-    private ComposeHost host;
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start();
-        new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printTree();
-    }
+public class AccountsTest extends AppTestBase {
 
     private String authScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

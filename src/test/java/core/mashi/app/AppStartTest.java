@@ -25,26 +25,7 @@ import unnamed.LocalStore;
 
 /** The app as Android starts it: EaseApp from the manifest, then MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private BackendServer server;
-    private ComposeHost host;
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start();
-        new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printTree();
-    }
+public class AppStartTest extends AppTestBase {
 
     private ActivityController<MainActivity> controller;
 

@@ -32,19 +32,7 @@ import unnamed.LocalStore;
 
 /** Android Auto: a car host binds the car service from the manifest, is checked against the allowlist, and gets templates. */
 @RunWith(RobolectricTestRunner.class)
-public class CarTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start();
-        new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class CarTest extends AppTestBase {
 
     /** Binds the car app service the manifest declares for the car host action, as a host does. */
     @SuppressWarnings("unchecked")

@@ -36,40 +36,9 @@ import unnamed.MapViewModel;
 
 /** Job 9: the fuel finder near the current fix, a station's details, and a price report. */
 @RunWith(RobolectricTestRunner.class)
-public class FuelTest {
+public class FuelTest extends AppTestBase {
     private static final String EMAIL = "driver@example.com";
     private static final String PASSWORD = "secret123";
-
-    private BackendServer server;
-    private MainActivity activity;
-    private ComposeHost host;
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start();
-        new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printTree();
-    }
-
-    // The screen once it shows the text; backend calls finish off the main thread.
-    private String waitFor(String text) throws InterruptedException {
-        String tree = screen();
-        for (int i = 0; i < 100 && !tree.contains(text); i++) {
-            Thread.sleep(50);
-            tree = screen();
-        }
-        return tree;
-    }
 
     // A GPS fix through Android's LocationManager, with the location permission granted.
     private void gpsFix(double lat, double lng) {
@@ -98,17 +67,6 @@ public class FuelTest {
         MapViewModel viewModel = new ViewModelProvider(activity).get(MapViewModel.class);
         new ActionDispatcher(0, viewModel, MapViewModel.class, "openFuel", "openFuel()V", 0, 0, 8).invoke();
         return screen();
-    }
-
-    private JSONObject post(String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getResponseCode() < 400 ? c.getInputStream().readAllBytes() : c.getErrorStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test

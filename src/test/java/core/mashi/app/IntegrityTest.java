@@ -39,13 +39,9 @@ import unnamed.MapViewModel;
 
 /** Job 17: request integrity. A price report goes out signed once the device has enrolled a key. */
 @RunWith(RobolectricTestRunner.class)
-public class IntegrityTest {
+public class IntegrityTest extends AppTestBase {
     private static final String EMAIL = "driver@example.com";
     private static final String PASSWORD = "secret123";
-
-    private BackendServer server;
-    private MainActivity activity;
-    private ComposeHost host;
 
     @Before
     public void startBackend() {
@@ -59,22 +55,6 @@ public class IntegrityTest {
     public void stopBackend() {
         server.stop();
         java.security.Security.removeProvider("AndroidKeyStore");
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printTree();
-    }
-
-    // The screen once it shows the text; backend calls finish off the main thread.
-    private String waitFor(String text) throws InterruptedException {
-        String tree = screen();
-        for (int i = 0; i < 100 && !tree.contains(text); i++) {
-            Thread.sleep(50);
-            tree = screen();
-        }
-        return tree;
     }
 
     // A GPS fix through Android's LocationManager, with the location permission granted.
@@ -106,17 +86,6 @@ public class IntegrityTest {
         return screen();
     }
 
-    private JSONObject post(String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getResponseCode() < 400 ? c.getInputStream().readAllBytes() : c.getErrorStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
-
     // Signed in with a complete profile, on the map.
     // From the sign-in on, the server refuses unsigned guarded requests; basicFallback says whether it
     // takes a software key from a device without hardware attestation.
@@ -145,21 +114,6 @@ public class IntegrityTest {
         host.click("+");
         assertTrue(screen(), screen().contains("[input \"500\"]"));
         host.click("Send");
-    }
-
-    // The last node showing text in screen order (the sign-in form's button, after the mode toggle).
-    private void clickLast(String text) {
-        java.util.List<ComposeNode> found = new java.util.ArrayList<>();
-        collect(host.getRootNode(), text, found);
-        ComposeNode target = found.get(found.size() - 1);
-        while (target.onClick == null) target = target.parent;
-        ComposeCalls.call0(target.onClick);
-        screen();
-    }
-
-    private static void collect(ComposeNode node, String text, java.util.List<ComposeNode> found) {
-        if (text.equals(node.text)) found.add(node);
-        for (ComposeNode child : node.children) collect(child, text, found);
     }
 
     @Test

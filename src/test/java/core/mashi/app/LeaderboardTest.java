@@ -34,34 +34,7 @@ import unnamed.Screen;
 
 /** Job 11: the leaderboard, reached from the account screen, shows the rows the backend computes. */
 @RunWith(RobolectricTestRunner.class)
-public class LeaderboardTest {
-    private BackendServer server;
-    private ComposeHost host;
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start();
-        new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    private JSONObject post(String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-    }
+public class LeaderboardTest extends AppTestBase {
 
     /** Creates an account on the stand-in (code, then sign-up) and returns its token. */
     private String account(String email, String nickname) throws Exception {
@@ -71,23 +44,6 @@ public class LeaderboardTest {
         if (!session.has("token")) throw new AssertionError(session.toString());
         return session.getString("token");
     }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printTree();
-    }
-
-    private String waitFor(String text) throws InterruptedException {
-        String tree = screen();
-        for (int i = 0; i < 100 && !tree.contains(text); i++) {
-            Thread.sleep(50);
-            tree = screen();
-        }
-        return tree;
-    }
-
-    private MainActivity activity;
 
     private MapViewModel viewModel() {
         ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
@@ -110,19 +66,6 @@ public class LeaderboardTest {
     }
 
     /** Clicks the last node showing exactly text (the sign-in button below the "Sign in" tab). */
-    private void clickLast(String text) {
-        ComposeNode last = last(host.getRootNode(), text, null);
-        while (last.onClick == null) last = last.parent;
-        ComposeCalls.call0(last.onClick);
-        host.settle();
-    }
-
-    private static ComposeNode last(ComposeNode node, String text, ComposeNode found) {
-        if (text.equals(node.text)) found = node;
-        for (ComposeNode child : node.children) found = last(child, text, found);
-        return found;
-    }
-
     /** Lina (one jam report) and Omar (a jam and a hazard) have points; Lina signs in and opens her account. */
     private String signedInAccount() throws Exception {
         String lina = account("lina@example.com", "Lina");

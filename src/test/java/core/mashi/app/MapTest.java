@@ -47,9 +47,7 @@ import unnamed.rr;
 
 /** The map from the app's start: the me-marker follows location fixes, map data shows, the camera buttons move it. */
 @RunWith(RobolectricTestRunner.class)
-public class MapTest {
-    private BackendServer server;
-    private ComposeHost host;
+public class MapTest extends AppTestBase {
     private long nanos = SystemClock.elapsedRealtimeNanos();
 
     @Before
@@ -75,12 +73,8 @@ public class MapTest {
         shadowOf(sensors).sendSensorEventToListeners(event);
     }
 
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    private String screen() {
+    @Override
+    protected String screen() {
         return screen(null);
     }
 

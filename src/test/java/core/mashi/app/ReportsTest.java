@@ -42,36 +42,7 @@ import unnamed.n31;
 
 /** Job 8: a traffic report filed from the map reaches the backend with the fix and its bearing. */
 @RunWith(RobolectricTestRunner.class)
-public class ReportsTest {
-    private BackendServer server;
-    private MainActivity activity;
-    private ComposeHost host;
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start();
-        new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printTree();
-    }
-
-    private String waitFor(String text) throws InterruptedException {
-        String tree = screen();
-        for (int i = 0; i < 100 && !tree.contains(text); i++) {
-            Thread.sleep(50);
-            tree = screen();
-        }
-        return tree;
-    }
+public class ReportsTest extends AppTestBase {
 
     // A moving GPS fix (heading east at 12 m/s) through Android's LocationManager.
     private void gpsFix(double lat, double lng) {
@@ -95,17 +66,6 @@ public class ReportsTest {
         screen();
         host.click("Start");
         return screen();
-    }
-
-    private JSONObject post(String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getResponseCode() < 400 ? c.getInputStream().readAllBytes() : c.getErrorStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     // The map screen has no control that opens the report sheet (its "Report" button is in no

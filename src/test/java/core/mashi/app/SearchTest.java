@@ -31,10 +31,7 @@ import unnamed.Screen;
 
 /** Searching a place from the map and planning a route to it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
-    private BackendServer server;
-    private MainActivity activity;
-    private ComposeHost host;
+public class SearchTest extends AppTestBase {
 
     @Before
     public void startBackend() {
@@ -42,11 +39,6 @@ public class SearchTest {
         Application app = RuntimeEnvironment.getApplication();
         new LocalStore(app).setBaseUrl(server.baseUrl());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
     }
 
     // Background work (HTTP on the IO dispatcher) ends on the main looper; wait for it to settle.

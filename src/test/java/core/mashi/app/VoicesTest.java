@@ -31,28 +31,8 @@ import unnamed.Screen;
 
 /** Voice packs from the app's start: the catalog from the backend stand-in, download, install, select. */
 @RunWith(RobolectricTestRunner.class)
-public class VoicesTest {
-    private BackendServer server;
-    private MainActivity activity;
-    private ComposeHost host;
+public class VoicesTest extends AppTestBase {
     private MapViewModel viewModel;
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start();
-        new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printTree();
-    }
 
     // Catalog loads and downloads run off the main thread: wait until done holds, idling the main looper.
     private String waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
