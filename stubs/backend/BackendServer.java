@@ -88,6 +88,8 @@ public final class BackendServer {
     private final Map<Integer, Station> stations = new LinkedHashMap<>();
     private final Map<Integer, Report> reports = new LinkedHashMap<>();
     private final Map<Integer, JSONObject> features = new LinkedHashMap<>();
+    // The JPEG sent with a place, by the place's id.
+    private final Map<Integer, byte[]> photos = new HashMap<>();
     private final Map<Integer, double[]> presence = new HashMap<>();
     private final Map<String, JSONObject> trips = new LinkedHashMap<>();
     private final Map<Integer, Ticket> tickets = new LinkedHashMap<>();
@@ -323,6 +325,10 @@ public final class BackendServer {
 
     public synchronized List<JSONObject> features() {
         return new ArrayList<>(features.values());
+    }
+
+    public synchronized byte[] photo(int featureId) {
+        return photos.get(featureId);
     }
 
     public synchronized JSONObject trip(String code) {
@@ -742,6 +748,8 @@ public final class BackendServer {
 
     // ---- points
 
+    // Points as the app's own guide states them (LeaderboardUi.PointsGuide): a report 3, a marked place
+    // 10, a price 3, a vote on another driver's report 1.
     private void award(int userId, String category, int points) {
         pointLog.add(new PointEvent(userId, category, points, now()));
     }
@@ -1109,7 +1117,7 @@ public final class BackendServer {
             voters.add(a.id);
             s.prices.put(fuel, new JSONObject().put("price", price).put("agree", 0).put("at", now()).put("by", a.nickname));
         }
-        award(a.id, "fuel", 5);
+        award(a.id, "fuel", 3);
         return new JSONObject().put("station", stationJson(s, null)).put("points", points(a.id, null, 0L));
     }
 
@@ -1157,7 +1165,7 @@ public final class BackendServer {
         report.extra = r.body.isNull("extra") ? null : r.body.optInt("extra");
         report.at = now();
         reports.put(report.id, report);
-        award(a.id, category(type), 10);
+        award(a.id, category(type), 3);
         return new JSONObject().put("id", report.id).put("points", points(a.id, null, 0L));
     }
 
@@ -1209,7 +1217,7 @@ public final class BackendServer {
             // Two drivers saying it is gone remove the report.
             if (report.denies >= 2 && report.denies > report.confirms) reports.remove(report.id);
         }
-        award(a.id, "helper", 2);
+        award(a.id, "helper", 1);
         return new JSONObject().put("points", points(a.id, null, 0L));
     }
 
@@ -1257,7 +1265,8 @@ public final class BackendServer {
                 .put("extra", r.body.optJSONObject("extra") == null ? new JSONObject() : r.body.optJSONObject("extra"))
                 .put("photo", photo != null && !photo.isEmpty()).put("status", status).put("created", now());
         features.put(id, feature);
-        award(a.id, "place", 15);
+        if (photo != null && !photo.isEmpty()) photos.put(id, Base64.getDecoder().decode(photo));
+        award(a.id, "place", 10);
         return new JSONObject().put("id", id).put("status", status).put("points", points(a.id, null, 0L));
     }
 
@@ -1870,6 +1879,9 @@ public final class BackendServer {
             {"iq-street", "عراقي - شارع", "عێراقی - شەقام", "Iraqi - street", "ar", "male", "iq", "1", 1700000, true},
     };
 
+    // Archives a pack's maker published in place of the generated one, by pack id.
+    public final Map<String, byte[]> packArchives = new java.util.concurrent.ConcurrentHashMap<>();
+
     // Voice-pack archives: GET voices/<id>.zip answers the pack's zip (manifest.json with id, version,
     // lang and clips, and one small file per clip), voices/<id>/sample.wav its sample; every other path
     // under voices/ goes to handle.
@@ -1889,7 +1901,8 @@ public final class BackendServer {
             handle(exchange);
             return;
         }
-        byte[] out = sample ? wav(java.util.Arrays.asList(VOICES).indexOf(pack) * 5) : packZip(pack);
+        byte[] published = packArchives.get((String) pack[0]);
+        byte[] out = sample ? wav(java.util.Arrays.asList(VOICES).indexOf(pack) * 5) : published != null ? published : packZip(pack);
         exchange.getResponseHeaders().set("Content-Type", sample ? "audio/wav" : "application/zip");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

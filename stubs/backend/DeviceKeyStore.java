@@ -36,6 +36,13 @@ public final class DeviceKeyStore extends Provider {
                 return new Store();
             }
         });
+        // The app's private-storage key (MutationPolicy.getOrCreateKey): an AES key made in software.
+        putService(new Service(this, "KeyGenerator", "AES", SecretGenerator.class.getName(), null, null) {
+            @Override
+            public Object newInstance(Object parameter) {
+                return new SecretGenerator();
+            }
+        });
         putService(new Service(this, "KeyPairGenerator", "EC", Generator.class.getName(), null, null) {
             @Override
             public Object newInstance(Object parameter) {
@@ -72,6 +79,40 @@ public final class DeviceKeyStore extends Provider {
                 KeyPair pair = software.generateKeyPair();
                 KEYS.put(alias, pair.getPrivate());
                 return pair;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static final class SecretGenerator extends javax.crypto.KeyGeneratorSpi {
+        private String alias;
+        private int size = 256;
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+        }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec)) throw new InvalidAlgorithmParameterException("KeyGenParameterSpec required");
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+            if (((KeyGenParameterSpec) params).getKeySize() > 0) size = ((KeyGenParameterSpec) params).getKeySize();
+        }
+
+        @Override
+        protected void engineInit(int keysize, SecureRandom random) {
+            size = keysize;
+        }
+
+        @Override
+        protected javax.crypto.SecretKey engineGenerateKey() {
+            try {
+                javax.crypto.KeyGenerator software = javax.crypto.KeyGenerator.getInstance("AES");
+                software.init(size);
+                javax.crypto.SecretKey key = software.generateKey();
+                KEYS.put(alias, key);
+                return key;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

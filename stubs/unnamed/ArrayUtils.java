@@ -16,4 +16,9 @@ public final class ArrayUtils {
     public static void fill(long[] array) {
         java.util.Arrays.fill(array, 0x8080808080808080L);
     }
+
+    // kotlin's Array.fill(null): empties every slot (SignalMath's velocity rings; added by car/library).
+    public static void clear(Object[] values) {
+        java.util.Arrays.fill(values, null);
+    }
 }

@@ -110,4 +110,9 @@ public final class Checks {
     public static Object boldWeight() {
         return 700;
     }
+
+    // The same check with the closing character passed as an int (ListScrollLambda; added by car/library).
+    public static void check(String prefix, int bound, int close) {
+        check(prefix, bound, (char) close);
+    }
 }

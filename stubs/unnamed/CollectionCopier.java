@@ -11,8 +11,10 @@ public final class CollectionCopier {
     private CollectionCopier() {
     }
 
-    public static List copyToList(Iterable items) {
-        return kotlin.collections.CollectionsKt.toList(items);
+    // collectionSizeOrDefault under the name the report sheet calls: the capacity of a list built from items
+    // (NavigationContent's label lists start empty with it).
+    public static int copyToList(Iterable items) {
+        return CollectionUtils.capacityFor(items);
     }
 
     public static int sizeOf(Iterable items) {

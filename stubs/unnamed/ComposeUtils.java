@@ -207,4 +207,38 @@ public final class ComposeUtils {
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    // A persistent map builder as a mutable map: removing a key rebuilds its trie without it and
+    // counts the change (PersistentMapIterator.remove; added by car/library).
+    public static java.util.Map asMap(MapBuilder builder) {
+        return new java.util.AbstractMap<Object, Object>() {
+            @Override
+            public java.util.Set<java.util.Map.Entry<Object, Object>> entrySet() {
+                java.util.List<Object> flat = new java.util.ArrayList<>();
+                builder.root.collect(flat);
+                java.util.Map<Object, Object> entries = new java.util.LinkedHashMap<>();
+                for (int i = 0; i < flat.size(); i += 2) {
+                    entries.put(flat.get(i), flat.get(i + 1));
+                }
+                return java.util.Collections.unmodifiableMap(entries).entrySet();
+            }
+
+            @Override
+            public Object remove(Object key) {
+                java.util.List<Object> flat = new java.util.ArrayList<>();
+                builder.root.collect(flat);
+                for (int i = 0; i < flat.size(); i += 2) {
+                    if (java.util.Objects.equals(flat.get(i), key)) {
+                        Object value = flat.get(i + 1);
+                        flat.remove(i);
+                        flat.remove(i);
+                        builder.root = Node.build(flat, 0);
+                        builder.modCount++;
+                        return value;
+                    }
+                }
+                return null;
+            }
+        };
+    }
 }

@@ -84,4 +84,14 @@ public final class CoroutineBuilders {
             boolean reverse, Object content, rr composer, int changed, int defaults) {
         UiPrimitives.lazyList(composer, (defaults & 1) != 0 ? null : modifier, false, content);
     }
+
+    // Compose ui's changedToDownIgnoreConsumed / changedToUpIgnoreConsumed of a pointer change, under
+    // these names (SignalMath; added by car/library).
+    public static boolean isReset(SamplePoint point) {
+        return point.pressed && !point.previousPressed;
+    }
+
+    public static boolean isComplete(SamplePoint point) {
+        return !point.pressed && point.previousPressed;
+    }
 }

@@ -10,4 +10,11 @@ public final class DisposeAction {
         this.kind = kind;
         this.target = target;
     }
+
+    // onDispose: kind 3 turns keep-screen-on (DrawFunction 0) off again on its view.
+    public void dispose() {
+        if (kind == 3) {
+            ((android.view.View) target).setKeepScreenOn(false);
+        }
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 // androidx ViewModelStore, cleared when the activity finishes) and a saved-state owner.
 public class HostActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public final PackStateMap scope = new PackStateMap(2);
+    public PackStateMap scope = new PackStateMap(2);
     // androidx.activity's fully-drawn reporter, built on first use over the draw-frame executor.
     public final LazyValue taskQueue = new LazyValue(new Function0() {
         @Override
@@ -40,6 +40,8 @@ public class HostActivity extends Activity implements LifecycleOwner, ViewModelS
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The store kept over a configuration change (recreate) comes back, as in ComponentActivity.
+        if (getLastNonConfigurationInstance() instanceof PackStateMap) scope = (PackStateMap) getLastNonConfigurationInstance();
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
@@ -94,5 +96,21 @@ public class HostActivity extends Activity implements LifecycleOwner, ViewModelS
         if (!PickerLauncher.deliver(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    // androidx.activity's permission-request results: the launcher that asked (set by the composition)
+    // hears the permissions and their grants.
+    public java.util.function.BiConsumer<String[], int[]> permissionResult;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (permissionResult != null) {
+            permissionResult.accept(permissions, grantResults);
+        }
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return scope;
     }
 }

@@ -28,4 +28,9 @@ public final class MathUtils {
     public static double atMost(double value, double max) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
+
+    // The 5-bit segment of a hash at shift, as a persistent map's trie levels use it (added by car/library).
+    public static int indexSegment(int hash, int shift) {
+        return (hash >> shift) & 0x1f;
+    }
 }

@@ -59,4 +59,10 @@ public final class RangeUtils {
     public static Modifier alpha(Modifier2 modifier, float alpha) {
         return modifier.then(new InertModifier("alpha", alpha));
     }
+
+    // Compose ui's observeReads(node, block): the text renderer recomposes on state reads by itself,
+    // so the block just runs (added by car/library for AnimatedMarker).
+    public static void run(Object node, Runnable block) {
+        block.run();
+    }
 }

@@ -43,7 +43,8 @@ public final class UiKit {
     }
 
     // rememberCoroutineScope()
+    // createCompositionCoroutineScope: the caller (ReportComposables) remembers it in its own slot.
     public static TaskScope createScope(rr composer) {
-        return Effects.rememberScope(composer);
+        return TaskScope.of(kotlinx.coroutines.Dispatchers.getMain());
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.location.Location;
 import android.net.Uri;
@@ -16,8 +18,10 @@ import core.mashi.app.MainActivity;
 import core.mashi.app.R;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,8 +29,8 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapView;
 
 /**
- * MainActivity's root composable. It takes the MapViewModel from the activity's view-model store
- * (made by EaseApp's factory, so it outlives a recreate), provides the theme's palette and shows
+ * MainActivity's root composable. It takes the MapViewModel from EaseApp's view-model store
+ * (made by its factory; the car screen shares it, and it outlives a recreate), provides the theme's palette and shows
  * the screen the model holds. Screens without a composable of their own here compose nothing.
  */
 public final class ActivityContent implements mc0 {
@@ -49,7 +53,7 @@ public final class ActivityContent implements mc0 {
         Object cached = composer.K();
         if (cached == mr.a) {
             ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
-            MapViewModel created = new ViewModelProvider(activity, factory).get(MapViewModel.class);
+            MapViewModel created = new ViewModelProvider((EaseApp) activity.getApplication(), factory).get(MapViewModel.class);
             // The phone screen counts as visible (location and compass run) while the activity is
             // started; the car screen registers itself the same way.
             activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
@@ -85,6 +89,9 @@ public final class ActivityContent implements mc0 {
             case 4:
                 AccountSections.ProfileScreen(viewModel, composer, 0);
                 break;
+            case 5:
+                OfflinePacksScreen.OfflineScreen(viewModel, composer, 0);
+                break;
             case 6:
                 // The emergency sheet (NavigationContent's default kind). The first commit holds no
                 // numbers for it, so only the location and its share button show.
@@ -102,6 +109,9 @@ public final class ActivityContent implements mc0 {
             case 10:
                 ScreenUtils.DeleteAccountSection(viewModel, (ComposerState) composer, 0);
                 break;
+            case 11:
+                WeatherScreen.WeatherScreen(viewModel, composer, 0);
+                break;
             case 12:
                 OnboardingContent.OnboardingScreen(viewModel, activity, composer, 0);
                 break;
@@ -115,6 +125,21 @@ public final class ActivityContent implements mc0 {
                 break;
             default:
                 break;
+        }
+        composer.p(false);
+        // The model's one-off message (a job's result or error) shows below the screen until it is
+        // tapped away or replaced.
+        Notice notice = viewModel.getMessage();
+        composer.U(notice != null ? -1030 : -1031);
+        if (notice != null) {
+            UiPrimitives.text(composer, notice.text, InteractionHelpers.clickable(ModifierCompanion.INSTANCE, true, null, new UiRole(0),
+                    new Function0() {
+                        @Override
+                        public Object invoke() {
+                            viewModel.setMessage(null);
+                            return l82.a;
+                        }
+                    }, 0), 0L, null, 3);
         }
         composer.p(false);
         composer.endProviders();
@@ -200,13 +225,15 @@ public final class ActivityContent implements mc0 {
             overlay.setFollowMode(following, navigating, tilt);
             return null;
         });
+        Effects.disposable(composer, new Object[] {navigating}, new DrawFunction(activity.findViewById(android.R.id.content), navigating, 0)); // keep the screen on while navigating
         List routes = viewModel.getRoutes();
         int selected = viewModel.getSelectedRoute();
         Effects.disposable(composer, new Object[] {routes, selected}, (Function1<Object, Object>) scope -> {
             overlay.setAlternatives(routes, selected);
             return null;
         });
-        // The location-settings check asks for the location permissions through this launcher.
+        // The location-settings check asks for the location permissions through this launcher; the
+        // grants go to the permission-result callback (ScreenActionDispatcher kind 1).
         Object launcher = composer.K();
         if (launcher == mr.a) {
             launcher = new PhotoPicker() {
@@ -214,6 +241,13 @@ public final class ActivityContent implements mc0 {
                 public void launch(Object input) {
                     activity.requestPermissions(input instanceof String ? new String[] {(String) input} : (String[]) input, 1);
                 }
+            };
+            activity.permissionResult = (asked, grants) -> {
+                Map<String, Boolean> granted = new HashMap<>();
+                for (int i = 0; i < asked.length && i < grants.length; i++) {
+                    granted.put(asked[i], grants[i] == PackageManager.PERMISSION_GRANTED);
+                }
+                new ScreenActionDispatcher(viewModel, 1).invoke(granted);
             };
             composer.d0(launcher);
         }
@@ -238,11 +272,28 @@ public final class ActivityContent implements mc0 {
             UiPrimitives.node(composer, null, RowColumnMeasurePolicy.column(jz0.d, qd0.s), () -> {
                 mapButton(composer, R.drawable.g_locate, viewModel.getString2(R.string.locate), (Runnable) () -> {
                     viewModel.setFollowLocation(true);
-                    new MapActions(viewModel, activity, permissions, 0).run();
+                    // Without a location permission the launcher asks first; with one, the
+                    // location-settings check runs (it asks again only through Play services).
+                    if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                            && activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        permissions.launch(new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+                    } else {
+                        new MapActions(viewModel, activity, permissions, 0).run();
+                    }
                 });
                 mapButton(composer, R.drawable.g_plus, viewModel.getString2(R.string.zoom_in), (Runnable) () -> overlay.zoomAt(1.0, null));
                 mapButton(composer, R.drawable.g_minus, viewModel.getString2(R.string.zoom_out), (Runnable) () -> overlay.zoomAt(-1.0, null));
                 mapButton(composer, R.drawable.g_nav, viewModel.getString2(R.string.north_up), (Runnable) () -> new MapActions(viewModel, overlay, calibrateState, 2).run());
+                // The screens and the report sheet nothing else on the map opens.
+                mapButton(composer, R.drawable.g_search, viewModel.getString2(R.string.search_hint), (Runnable) () -> viewModel.openScreen(Screen.Search));
+                mapButton(composer, R.drawable.g_megaphone, viewModel.getString2(R.string.report), (Runnable) () -> viewModel.setSheet(EmptySheet.INSTANCE));
+                mapButton(composer, R.drawable.g_fuel, viewModel.getString2(R.string.fuel_finder),
+                        (Runnable) () -> new ActionDispatcher(0, viewModel, MapViewModel.class, "openFuel", "openFuel()V", 0, 0, 8).invoke());
+                mapButton(composer, R.drawable.g_user, viewModel.getString2(R.string.account), (Runnable) () -> viewModel.openScreen(Screen.Profile));
+                mapButton(composer, R.drawable.g_sos, viewModel.getString2(R.string.map_sos), (Runnable) () -> viewModel.openScreen(Screen.Sos));
+                mapButton(composer, R.drawable.g_offline, viewModel.getString2(R.string.map_offline), (Runnable) () -> viewModel.openScreen(Screen.Offline));
+                mapButton(composer, R.drawable.g_globe, viewModel.getString2(R.string.map_weather),
+                        (Runnable) () -> new ActionDispatcher(0, viewModel, MapViewModel.class, "openWeather", "openWeather()V", 0, 0, 27).invoke());
             });
             // The speed badge hides itself while the speed is unknown.
             composer.U(speed != null ? -1101 : -1102);
@@ -264,9 +315,13 @@ public final class ActivityContent implements mc0 {
             if (sheet == MarkSheet.INSTANCE) {
                 composer.U(-1105);
                 ReportComposables.showReportForm(viewModel, overlay, composer, 0);
+            } else if (sheet == EmptySheet.INSTANCE) {
+                composer.U(-1111);
+                FuelComposables.showFuelScreen(viewModel, (Composer) composer, 0);
             } else if (ad != null) {
                 composer.U(-1106);
                 sheet(composer, new NavigationContent(viewModel, ad, colors, 1));
+                Effects.side(composer, (Runnable) () -> viewModel.trackAdImpression(ad));
             } else if (selection instanceof PointOfInterest) {
                 composer.U(-1107);
                 sheet(composer, new ScreenContent(colors, (PointOfInterest) selection, viewModel, activity));

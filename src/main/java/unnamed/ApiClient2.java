@@ -509,8 +509,11 @@ public final class ApiClient2 extends ApiClient {
         ArrayList<Announcement> list = new ArrayList<>();
         for (Object item : JsonUtils.toObjectList(get("announcements?lang=" + encode(lang)).optJSONArray("items"))) {
             JSONObject a = (JSONObject) item;
-            list.add(new Announcement(a.optInt("id"), JsonUtils.readLocalizedName(a.optJSONObject("title")),
-                    JsonUtils.readLocalizedName(a.optJSONObject("body"))));
+            Announcement announcement = new Announcement(a.optInt("id"), JsonUtils.readLocalizedName(a.optJSONObject("title")),
+                    JsonUtils.readLocalizedName(a.optJSONObject("body")));
+            // The card (PlaceUiComponents.AnnouncementCard) shows the text in the language asked for.
+            announcement.text = announcement.body.get(lang);
+            list.add(announcement);
         }
         return list;
     }

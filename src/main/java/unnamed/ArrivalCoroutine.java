@@ -18,9 +18,15 @@ public final class ArrivalCoroutine extends GuidanceTask {
         this.kind = kind;
     }
 
+    // The wait runs on the main looper, as a delay on the main dispatcher would.
     @Override
-    public Object work() throws Exception {
-        Thread.sleep(CLOSE_DELAY_MS);
+    public boolean start() {
+        MAIN.postDelayed(() -> finish(null, null), CLOSE_DELAY_MS);
+        return false;
+    }
+
+    @Override
+    public Object work() {
         return null;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Back and open clicks of the screens, by kind: 3 the fuel finder, 4 the station details (back to
  * the screen the station was opened from), 6 the leaderboard; from the account: 26 sign in, 27
- * customer support, 28 delete account; 7 the leaderboard's offline retry, 15 the ad card's close.
- * Kind 2 is its screen's to add.
+ * customer support, 28 delete account; 7 the leaderboard's offline retry, 15 the ad card's close;
+ * 2 the map's Locate when the location-settings check fails (no Play services): the location status
+ * is read again, as after a permission result, and tracking starts where it may.
  */
 public final class CloseClick implements Function0 {
     public final MapViewModel viewModel;
@@ -22,6 +23,9 @@ public final class CloseClick implements Function0 {
             case 4:
             case 6:
                 viewModel.goBack();
+                return l82.a;
+            case 2:
+                viewModel.updatePermissions();
                 return l82.a;
             case 26:
                 viewModel.openScreen(Screen.Welcome);

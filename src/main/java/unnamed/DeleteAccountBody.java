@@ -11,8 +11,9 @@ public final class DeleteAccountBody implements ComposableContent2 {
         this.content = new ScreenContent((MapViewModel) model, passwordState, confirmedState, errorState);
     }
 
+    // The scaffold hands its content the padding; the form is a column's content.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return content.invoke(scope, composer, changed);
+        return content.invoke(scope instanceof ColumnScope ? scope : qp.a, composer, changed);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class DualBuffer {
-    public long position;
+    public long sequence;
     public Object secondary;
     public final Object primary;
 
     /**
      * Kind 1 gives two Buffers built with the same scheme. Any other kind leaves secondary null
-     * and sets position to -1.
+     * and sets sequence to -1.
      */
     public DualBuffer(int kind) {
         switch (kind) {
@@ -18,7 +18,7 @@ public final class DualBuffer {
                 break;
             default:
                 this.primary = new Queue();
-                this.position = -1L;
+                this.sequence = -1L;
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The mark form's road/business selector: option 1 shows the business types, option 0 the road
  * objects. The selected type moves to the first type of the new list, so a chip stays selected.
  */
-public final class FilterChangeCallback implements Function1 {
+public final class FilterChangeCallback implements UnaryCallback {
     public final n31 filterState;
     public final n31 selectedType;
     public final int kind;

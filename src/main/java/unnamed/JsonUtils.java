@@ -10,8 +10,10 @@ import org.json.JSONObject;
  * Small readers for the backend's JSON. Points are "lat"/"lng" in degrees; names are objects
  * {"ar","ku","en"}. MapViewModel.kt calls this JsonUtil (objects, point).
  */
-public final class JsonUtils {
-    private JsonUtils() {
+public class JsonUtils {
+    // The first commit also names androidx.core's TypefaceCompat implementation JsonUtils
+    // (FontRequestWorker), which TypefaceCompat.Impl joins by extending this class.
+    protected JsonUtils() {
     }
 
     // Null when the key is absent or JSON null.

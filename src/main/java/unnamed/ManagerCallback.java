@@ -59,6 +59,12 @@ public final class ManagerCallback implements OfflineManager.ListOfflineRegionsC
                         (OfflineRegion) region));
             }
         }
+        // Offers that waited for the listing (MapViewModel.offerOfflineRegion) run now.
+        ArrayList pending = new ArrayList(manager.pendingRequests);
+        manager.pendingRequests.clear();
+        for (Object request : pending) {
+            ((kotlin.jvm.functions.Function1) request).invoke(manager.statesLive.getValue());
+        }
     }
 
     @Override

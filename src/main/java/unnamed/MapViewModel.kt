@@ -248,13 +248,11 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
 
     init {
         viewModelScope.launch(Dispatchers.Main) {
-            locationTracker.locations.collect { fix ->
-                location = fix
-                updateBearing(fix)
-                offerOfflineRegion(fix)
-            }
+            // LocationSink (kind 0) keeps the location, bearing and offline offer, and runs guidance.
+            locationTracker.locations.collect { fix -> LocationSink(this@MapViewModel, 0).invokeSuspend(fix, null) }
         }
-        viewModelScope.launch { headingSensor.headings.collect { compassHeading = it } }
+        // Dispatched after construction: the sink's state fields are declared below init.
+        viewModelScope.launch(Dispatchers.Main) { headingSensor.headings.collect { LocationSink(this@MapViewModel, 1).invokeSuspend(it, null) } }
         viewModelScope.launch { loadAccount() }
         viewModelScope.launch { serverConfig = runCatching { api.fetchConfig() }.getOrNull() }
         viewModelScope.launch { autoSelectVoicePack() }
@@ -1027,6 +1025,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
         // The last ad is dated adInterval minus 120 s in the past. With the default 600 s that is
         // 480 s before now.
         lastAdAt = now - (serverConfig?.adInterval ?: 600) * 1000L + 120000L
+        // LocationSink asks for an ad once the car is 4 km from where the trip started.
+        lastRouteOrigin = location?.let { GeoPoints.fromLocation(it) }
         locationTracker.start(true)
         val state = navState
         if (state != null) {
@@ -1655,9 +1655,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     @Suppress("UNCHECKED_CAST")
     override fun requestCode(onSent: Any?, task: Any?) = runAccountAction(onSent as () -> Unit, task as suspend () -> Unit)
     @Suppress("UNCHECKED_CAST")
-    // Once the session starts, the auth screen gives way to the map (loadAccount then opens the
-    // profile when it is incomplete).
-    override fun launch(task: Any?) = signIn { (task as suspend () -> Unit)(); screen = Screen.Map }
+    // Once the session starts (no longer a guest), the auth screen gives way to the map (loadAccount
+    // then opens the profile when it is incomplete).
+    override fun launch(task: Any?) = signIn { (task as suspend () -> Unit)(); guest = false; screen = Screen.Map }
     override fun currentUser(): UserInfo? = user
     override fun api(): ApiClient2 = api
     fun getApi(): ApiClient2 = api
@@ -1683,7 +1683,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     fun getVersions(): Map<String, Float> = voiceDownloads
     fun getCurrentStop(): Trip? = activeTrip
     fun hasPendingStop(): Boolean = hasPendingTrips()
-    fun updateStopStatus(trip: Trip, status: String) = updateTripStatus(trip, status)
+    // Stopping the current share (ActionDispatcher 12, sign-out 17) ends it: recorded, no longer active, synced.
+    fun updateStopStatus(trip: Trip, status: String) = finishTrip(trip, status)
     fun showToast(id: Int) = showMessage(id)
     fun redirectIfNeeded(): Boolean = blockedByProfile()
     fun updatePermissions() = refreshLocationStatus()
@@ -1705,10 +1706,14 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     @JvmField val compassBearing = StateView({ compassHeading }, { compassHeading = it as Float? })
     @JvmField val speedAlerts = StateView({ speedAlertsEnabled })
     @JvmField val fallbackLevel = StateView({ speedLimit }, { speedLimit = it as Int? })
-    @JvmField val parkedCar = ObservableState(null, null)
+    // LocationSink's parked spot is the parked-car card's state (initialPlace): HeaderEntry(point, time).
+    @JvmField val parkedCar = object : ObservableState(null, null) {
+        override fun setValue(value: Any?) = initialPlace.setValue((value as ParkedCar?)?.let { HeaderEntry(MapPoint(it.location.lat, it.location.lng), it.time) })
+    }
     @JvmField var homeLocation: GeoPoint? = null
     @JvmField var lastRouteOrigin: GeoPoint? = null
-    @JvmField var cacheConfig: StopArgs? = null
+    // The speed-zone cache (LocationSink): no box loaded yet.
+    @JvmField var cacheConfig: StopArgs? = StopArgs(null, null, null, null)
     @JvmField var cachedLevel: Int? = null
     @JvmField var pendingReroute = false
     @JvmField var suppressed = false

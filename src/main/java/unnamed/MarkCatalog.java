@@ -4,7 +4,8 @@ import java.util.Map;
 
 /**
  * The mark sheet's view of the marker catalogue (MarkerRegistry): a type's category is its marker
- * kind ("place", "road" or "live") and its icon the marker's drawable.
+ * kind ("place" or "live"; a road sign's is "fixed", the mode SnapToRoadAction snaps to a road in)
+ * and its icon the marker's drawable.
  */
 public final class MarkCatalog {
     public static final Map<String, MarkerSpec> TYPES = MarkerRegistry.markers;
@@ -19,6 +20,6 @@ public final class MarkCatalog {
 
     public static MarkCatalog lookup(String type) {
         MarkerSpec spec = MarkerRegistry.lookup(type);
-        return new MarkCatalog(spec.kind, spec.iconRes);
+        return new MarkCatalog("road".equals(spec.kind) ? "fixed" : spec.kind, spec.iconRes);
     }
 }

@@ -144,7 +144,7 @@ public abstract class ReportComposables {
             // any of them changes. (i2 & 0xe) == 4 means the caller already flagged the model as
             // changed.
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
-                    | ((i2 & 0xe) == 4 || composer.changedInstance(mapViewModel));
+                    | (i2 & 0xe) == 4; // the model was compared above: a second compare takes a slot the first pass did not
             Object callbackSlot = composer.rememberedValue();
             if (invalid || callbackSlot == empty) {
                 PhotoPickedCallback callback = new PhotoPickedCallback(scope, mapViewModel, photoPreparing, context, photo);

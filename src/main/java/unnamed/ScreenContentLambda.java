@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         onRetry = new CloseClick(viewModel, 7);
                         composer.updateRememberedValue(onRetry);
                     }
-                    ComposeUtils.ShowChip(retry, (ComposableContent) onRetry, androidx.compose.foundation.layout.b.a, null, 0L, composer, 384, 24);
+                    ComposeUtils.ShowChip(retry, onRetry, androidx.compose.foundation.layout.b.a, null, 0L, composer, 384, 24);
                     // Closes the node opened by startReusableNode.
                     composer.end(true);
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds the closed sheet under ActionDispatcher's name. One object serves every name for it:
- * SheetState.NONE, EmptySheet.INSTANCE, SheetHidden.INSTANCE and ClosedSheet (MapViewModel.kt).
+ * SheetState.NONE, SheetHidden.INSTANCE, LoadingState.INSTANCE and ClosedSheet (MapViewModel.kt).
  */
 public final class SheetState {
     public static final Sheet NONE = SheetHidden.INSTANCE;

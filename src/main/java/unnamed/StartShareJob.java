@@ -41,13 +41,12 @@ public final class StartShareJob extends GuidanceTask {
         }
         Stop trip = (Stop) result;
         // The share belongs to the guidance it started in; if that ended meanwhile, the new share is
-        // stopped at once (by the next sync) but its link is still handed on.
+        // stopped at once but its link is still handed on.
         if (viewModel.navSession == session) {
-            viewModel.updateStopStatus(trip, "active");
+            viewModel.updateTripStatus(trip, "active");
             viewModel.setActiveTrip(trip);
         } else {
             viewModel.updateStopStatus(trip, "stopped");
-            viewModel.syncTrips();
         }
         viewModel.setPendingIntent(new ShareAction(viewModel.formatString(R.string.share_text, destination.label,
                 MutationPolicy.formatTime(navInfo.time, viewModel.getLanguage()), trip.url)));

@@ -47,7 +47,7 @@ public final class nw0 extends SuspendLambda {
                 viewModel.setSelectedStation(station);
             }
             viewModel.stats.setValue(null);
-            viewModel.setSheet(EmptySheet.INSTANCE);
+            viewModel.setSheet(SheetState.NONE);
         } catch (RuntimeException e) {
             viewModel.showError(e);
         } finally {

@@ -6,12 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
+import android.content.res.Resources;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.ViewGroup;
 
 import androidx.car.app.CarAppBinder;
 import androidx.car.app.model.MessageTemplate;
@@ -25,10 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
+import core.mashi.app.car.MashiCarService;
+import unnamed.ComposeHost;
+import unnamed.Destination;
+import unnamed.GeoPoint;
 import unnamed.LocalStore;
+import unnamed.MapViewModel;
+import unnamed.NavigationHomeScreen;
 
 /** Android Auto: a car host binds the car service from the manifest, is checked against the allowlist, and gets templates. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +93,118 @@ public class CarTest extends AppTestBase {
             assertTrue(expected.getMessage(), expected.getMessage().contains("com.example.fakehost"));
         }
         assertNull(binder.getSession());
+    }
+
+    @Test
+    public void anAllowlistEntryWithoutACommaRefusesEveryHost() throws Exception {
+        installHost(CarAppBinder.HOST_PACKAGE, CarAppBinder.HOST_CERTIFICATE);
+        Application app = RuntimeEnvironment.getApplication();
+        Resources real = app.getResources();
+        // The release allowlist, then an entry that lost its comma.
+        Resources resources = new Resources(real.getAssets(), real.getDisplayMetrics(), real.getConfiguration()) {
+            @Override
+            public String[] getStringArray(int id) {
+                String[] entries = super.getStringArray(id);
+                return id == R.array.hosts_allowlist_sample ? new String[] {entries[0], CarAppBinder.HOST_PACKAGE} : entries;
+            }
+        };
+        ContextWrapper context = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+        };
+        Service service = new MashiCarService();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(service, context);
+        CarAppBinder binder = (CarAppBinder) service.onBind(new Intent("androidx.car.app.CarAppService"));
+        try {
+            binder.onAppCreate(CarAppBinder.HOST_PACKAGE, new Intent());
+            fail("a host was accepted under a malformed allowlist");
+        } catch (SecurityException expected) {
+            assertNull(binder.getSession());
+        }
+        assertTrue(ShadowLog.getLogsForTag("CarApp").stream().anyMatch(log -> log.type == Log.ERROR
+                && log.msg.equals("Invalid allowed host entry: '" + CarAppBinder.HOST_PACKAGE + "'")));
+    }
+
+    // Signs up on the phone with the mailed code, as AccountsTest does, and waits for the map.
+    private void signUpOnPhone() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen();
+        host.click("Start");
+        screen();
+        host.click("Create account");
+        screen();
+        host.input("Nickname", "Layla Driver");
+        host.input("Driver phone", "0770 123 4567");
+        host.input("Email", "layla@example.com");
+        host.input("Password", "secret123");
+        Application app = RuntimeEnvironment.getApplication();
+        host.click(app.getString(R.string.agree_terms, app.getString(R.string.terms), app.getString(R.string.privacy)));
+        host.click(app.getString(R.string.send_code));
+        waitFor(app.getString(R.string.verify_create_account));
+        host.input(app.getString(R.string.code), server.lastCode("layla@example.com"));
+        host.click(app.getString(R.string.verify_create_account));
+        waitFor("desc=\"map\"");
+    }
+
+    // The template the host holds once what the app posts to the main looper (and HTTP replies) settle.
+    private String car(CarAppBinder binder, String text) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            binder.getTemplate();
+            shown = binder.printTemplate();
+            if (!shown.contains(text)) Thread.sleep(50);
+        }
+        return shown;
+    }
+
+    @Test
+    public void signedInDriverGetsNavigationWithVoiceAndEnd() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        signUpOnPhone();
+        installHost(CarAppBinder.HOST_PACKAGE, CarAppBinder.HOST_CERTIFICATE);
+        CarAppBinder binder = bind();
+        binder.onAppCreate(CarAppBinder.HOST_PACKAGE, new Intent());
+        // A GPS fix in central Baghdad through Android's LocationManager.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(33.3152);
+        fix.setLongitude(44.3661);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        String idle = car(binder, "[g_volume]");
+        System.out.println(idle);
+        assertTrue(idle, idle.startsWith("NavigationTemplate") && idle.contains("[g_search] [g_megaphone] [g_volume]"));
+
+        MapViewModel model = ((NavigationHomeScreen) binder.getScreen()).appState.mapViewModel();
+        binder.click("g_volume");
+        assertTrue(car(binder, "[g_mute]"), !model.isVoiceEnabled());
+
+        // A route from the stand-in to Karbala, started as the route sheet's Start does.
+        model.navigateTo(new Destination("Karbala", "Karbala Governorate", new GeoPoint(32.6160, 44.0249)));
+        for (int i = 0; i < 100 && model.getStops().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        model.toggleTracking();
+        String guiding = car(binder, "[End]");
+        System.out.println(guiding);
+        assertTrue(guiding, guiding.contains("[g_megaphone] [g_mute] [End]") && guiding.contains("destination "));
+        binder.click("End");
+        String ended = car(binder, "[g_search]");
+        assertNull(model.getNavInfo());
+        assertTrue(ended, ended.contains("[g_search] [g_megaphone] [g_mute]"));
     }
 }

@@ -8,33 +8,24 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import backend.BackendServer;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ActionDispatcher;
+import unnamed.ComposeCalls;
 import unnamed.ComposeHost;
+import unnamed.ComposeNode;
 import unnamed.LocalStore;
-import unnamed.MapViewModel;
 
-/** Job 9: the fuel finder near the current fix, a station's details, and a price report. */
+/** Job 9: the fuel finder near the current fix, a station's details, a price report and a fuel status report. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelTest extends AppTestBase {
     private static final String EMAIL = "driver@example.com";
@@ -61,25 +52,66 @@ public class FuelTest extends AppTestBase {
         screen();
     }
 
-    // The map screen has no control that opens the fuel finder; this is the app's own action for it
-    // (ActionDispatcher kind 8: Screen.Fuel, then load the stations).
+    private String text(int id) {
+        return activity.getString(id);
+    }
+
+    // The map's fuel button (ActionDispatcher kind 8: Screen.Fuel, then load the stations).
     private String openFuelFinder() {
-        MapViewModel viewModel = new ViewModelProvider(activity).get(MapViewModel.class);
-        new ActionDispatcher(0, viewModel, MapViewModel.class, "openFuel", "openFuel()V", 0, 0, 8).invoke();
+        host.click("Fuel finder");
         return screen();
     }
 
-    @Test
-    public void signedInDriverFindsStationsOpensOneAndReportsAPrice() throws Exception {
-        // A driver with a complete profile already has an account.
+    // A driver with a complete profile already has an account and is signed in on this device as
+    // the app stores it after a sign-in (the sign-in screen's own path is job 3's).
+    private void signedInDriver() throws Exception {
         post("auth/code", new JSONObject().put("email", EMAIL));
         JSONObject signUp = post("auth/signup", new JSONObject().put("email", EMAIL).put("password", PASSWORD)
                 .put("code", server.lastCode(EMAIL)).put("nickname", "Driver").put("phone", "07701234567"));
         assertTrue(signUp.toString(), signUp.optBoolean("ok"));
-        // Signed in on this device as the app stores it after a sign-in (the sign-in screen's own
-        // path is job 3's).
         new LocalStore(RuntimeEnvironment.getApplication()).saveSession(signUp.getString("token"), signUp.getJSONObject("user").toString());
+    }
 
+    private JSONObject superPrice(int station) throws Exception {
+        return server.station(station).getJSONObject("prices").getJSONObject("super");
+    }
+
+    // Clicks the first node showing `label` that comes after the node showing `after` (a price
+    // row's own "Report price").
+    private void clickAfter(String after, String label) {
+        List<ComposeNode> nodes = new ArrayList<>();
+        flatten(host.getRootNode(), nodes);
+        int i = 0;
+        while (!after.equals(nodes.get(i).text)) i++;
+        while (!label.equals(nodes.get(i).text) && !label.equals(nodes.get(i).contentDescription)) i++;
+        ComposeNode target = nodes.get(i);
+        while (target.onClick == null) target = target.parent;
+        ComposeCalls.call0(target.onClick);
+        screen();
+    }
+
+    // Types into the price field (its value also shows as the row's price, so it is found as the field).
+    private void typePrice(String value) {
+        List<ComposeNode> nodes = new ArrayList<>();
+        flatten(host.getRootNode(), nodes);
+        for (ComposeNode node : nodes) {
+            if (node.onValueChange != null) {
+                ComposeCalls.call1(node.onValueChange, value);
+                screen();
+                return;
+            }
+        }
+        throw new AssertionError("no text field:\n" + screen());
+    }
+
+    private static void flatten(ComposeNode node, List<ComposeNode> out) {
+        out.add(node);
+        for (ComposeNode child : node.children) flatten(child, out);
+    }
+
+    @Test
+    public void signedInDriverFindsStationsOpensOneAndReportsAPrice() throws Exception {
+        signedInDriver();
         gpsFix(33.3070, 44.3910);
         start();
         String map = waitFor("desc=\"map\"");
@@ -96,28 +128,97 @@ public class FuelTest extends AppTestBase {
         assertTrue(finder, finder.contains("\"Palestine Street Station\"") && finder.contains("\"500\""));
         assertTrue(finder, !finder.contains("\"Al-Ashar Station\""));
 
-        host.click("Al-Rasheed Station");
+        host.click("Al-Mansour Station");
         String details = screen();
-        assertTrue(details, details.contains("\"Oil Products Distribution Company · +9647701000001\""));
-        assertTrue(details, details.contains("\"Premium\"") && details.contains("\"650\"") && details.contains("\"Diesel\""));
+        assertTrue(details, details.contains("\"Oil Products Distribution Company · +9647701000002\""));
+        assertTrue(details, details.contains("\"Premium\"") && details.contains("\"650\"") && details.contains("\"Super\"")
+                && details.contains("\"1000\"") && details.contains("\"Diesel\""));
 
-        // The regular price editor starts at the shown price; two steps up give 500.
-        host.click("Report price");
-        assertTrue(screen(), screen().contains("[input \"450\"]"));
+        // The super price editor starts at the shown price and steps by 25; the driver then types
+        // the price seen at the pump.
+        clickAfter("Super", "Report price");
+        assertTrue(screen(), screen().contains("[input \"1000\"]"));
         host.click("+");
-        host.click("+");
-        assertTrue(screen(), screen().contains("[input \"500\"]"));
+        assertTrue(screen(), screen().contains("[input \"1025\"]"));
+        host.click("\u2212");
+        host.click("\u2212");
+        assertTrue(screen(), screen().contains("[input \"975\"]"));
+        typePrice("1250");
         host.click("Send");
-        String after = waitFor("\"Report price\"");
-        for (int i = 0; i < 100 && server.station(1).getJSONObject("prices").getJSONObject("regular").getInt("price") != 500; i++) {
+        for (int i = 0; i < 100 && superPrice(2).getInt("price") != 1250; i++) {
             Thread.sleep(50);
         }
-        after = screen();
+        String after = waitFor("\"1250\"");
 
-        JSONObject regular = server.station(1).getJSONObject("prices").getJSONObject("regular");
-        assertEquals(500, regular.getInt("price"));
-        assertEquals("Driver", regular.getString("by"));
-        assertTrue(after, !after.contains("\"Send\"") && after.contains("\"500\""));
+        JSONObject reported = superPrice(2);
+        assertEquals(1250, reported.getInt("price"));
+        assertEquals("Driver", reported.getString("by"));
+        assertTrue(after, !after.contains("\"Send\"") && after.contains("\"Super\"") && after.contains("\"1250\""));
+    }
+
+    @Test
+    public void aPriceOutOfRangeCannotBeSent() throws Exception {
+        gpsFix(33.3070, 44.3910);
+        start();
+        host.click("Continue guest");
+        waitFor("desc=\"map\"");
+        openFuelFinder();
+        waitFor("\"Al-Rasheed Station\"");
+        host.click("Al-Rasheed Station");
+        screen();
+        host.click("Report price");
+        typePrice("3100");
+        String editor = screen();
+        try {
+            host.click("Send");
+            throw new AssertionError("Send took 3100:\n" + editor);
+        } catch (IllegalStateException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().contains("disabled"));
+        }
+        assertEquals(450, server.station(1).getJSONObject("prices").getJSONObject("regular").getInt("price"));
+    }
+
+    @Test
+    public void driversFuelStatusReportShowsOnTheStation() throws Exception {
+        signedInDriver();
+        gpsFix(33.3070, 44.3910);
+        start();
+        waitFor("desc=\"map\"");
+        openFuelFinder();
+        waitFor("\"Al-Rasheed Station\"");
+        host.click("Al-Rasheed Station");
+        assertTrue(screen(), screen().contains("\"" + text(R.string.fuel_unknown) + "\""));
+
+        // "Update status" opens the report sheet over the map with this station's fuel form.
+        host.click(text(R.string.update_status));
+        String sheet = waitFor("\"" + text(R.string.fuel_closed) + "\"");
+        assertTrue(sheet, sheet.contains("\"" + text(R.string.fuel_open) + "\"") && sheet.contains("\"" + text(R.string.queue_1) + "\"")
+                && sheet.contains("\"" + text(R.string.fuels_available) + "\""));
+        host.click(text(R.string.queue_1));
+        host.click("Regular");
+        host.click("Diesel");
+        host.click("Send");
+        for (int i = 0; i < 100 && server.station(1).optJSONObject("fuel") == null; i++) {
+            Thread.sleep(50);
+        }
+        JSONObject status = server.station(1).getJSONObject("fuel");
+        assertEquals(1, status.getInt("open"));
+        assertEquals(1, status.getInt("queue"));
+        assertEquals("[\"regular\",\"diesel\"]", status.getJSONArray("fuels").toString());
+        String map = waitFor("desc=\"Fuel finder\"");
+        assertTrue(map, !map.contains("\"" + text(R.string.fuels_available) + "\""));
+
+        // The finder and the station's details show the report.
+        String reported = text(R.string.fuel_open) + " · " + text(R.string.queue_1);
+        openFuelFinder();
+        String finder = waitFor("\"" + reported + " · ");
+        int rasheed = finder.indexOf("\"Al-Rasheed Station\"");
+        assertTrue(finder, rasheed >= 0 && finder.indexOf("\"" + reported + " · ") > rasheed
+                && finder.indexOf("\"" + reported + " · ") < finder.indexOf("\"Al-Mansour Station\""));
+        host.click("Al-Rasheed Station");
+        String details = screen();
+        int line = details.indexOf("\"" + reported + "\"");
+        assertTrue(details, line >= 0 && details.indexOf("\"Regular\"", line) > line && !details.contains(text(R.string.fuel_unknown)));
     }
 
     @Test
@@ -128,7 +229,8 @@ public class FuelTest extends AppTestBase {
         host.click("Continue guest");
         screen();
         openFuelFinder();
-        String finder = waitFor("\"No stations\"");
-        assertTrue(finder, finder.contains("\"No stations\"") && !finder.contains("Station\""));
+        String none = "\"" + text(R.string.no_stations) + "\"";
+        String finder = waitFor(none);
+        assertTrue(finder, finder.contains(none) && !finder.contains("Station\""));
     }
 }

@@ -81,7 +81,7 @@ public class IntegrityTest extends AppTestBase {
     // The map screen has no control that opens the fuel finder; this is the app's own action for it
     // (ActionDispatcher kind 8: Screen.Fuel, then load the stations).
     private String openFuelFinder() {
-        MapViewModel viewModel = new ViewModelProvider(activity).get(MapViewModel.class);
+        MapViewModel viewModel = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
         new ActionDispatcher(0, viewModel, MapViewModel.class, "openFuel", "openFuel()V", 0, 0, 8).invoke();
         return screen();
     }
@@ -145,7 +145,7 @@ public class IntegrityTest extends AppTestBase {
     public void withoutBasicFallbackADeviceWithoutHardwareKeysGetsTheDeviceError() throws Exception {
         signedInOnTheMap(false);
         reportFiveHundredAtAlRasheed();
-        MapViewModel viewModel = new ViewModelProvider(activity).get(MapViewModel.class);
+        MapViewModel viewModel = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
         for (int i = 0; i < 100 && viewModel.getMessage() == null; i++) {
             Thread.sleep(50);
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.hardware.Sensor;
@@ -16,18 +17,18 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import backend.BackendServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Point;
@@ -35,20 +36,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.CompassSensor;
 import unnamed.ComposeHost;
 import unnamed.LocalStore;
-import unnamed.MapViewModel;
 import unnamed.RouteOverlay;
-import unnamed.Screen;
 import unnamed.rr;
 
 /** The map from the app's start: the me-marker follows location fixes, map data shows, the camera buttons move it. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest extends AppTestBase {
     private long nanos = SystemClock.elapsedRealtimeNanos();
+    private CompassSensor compass;
 
     @Before
     public void startBackend() {
@@ -58,7 +59,8 @@ public class MapTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // A phone with a rotation-vector sensor; the app made its compass at its start, before the sensor was added.
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
-        ((EaseApp) app).sessionStore = new CompassSensor((EaseApp) app);
+        compass = new CompassSensor((EaseApp) app);
+        ((EaseApp) app).sessionStore = compass;
     }
 
     // The phone turned about its vertical axis: a rotation vector of angle z (radians, counterclockwise).
@@ -148,7 +150,8 @@ public class MapTest extends AppTestBase {
         Feature me = ((GeoJsonSource) overlay.style.h("er-me")).data.features().get(0);
         assertEquals(44.3671, ((Point) me.geometry()).longitude(), 1e-6);
         assertEquals(33.3162, ((Point) me.geometry()).latitude(), 1e-6);
-        assertEquals(90.0, me.getNumberProperty("bearing").doubleValue(), 1.0);
+        // East by the magnetic compass, turned to true north by the declination the fixes give.
+        assertEquals(90.0 + compass.declination, me.getNumberProperty("bearing").doubleValue(), 1.0);
         // The backend's map data around the visible area, e.g. its place Al-Zawraa Park.
         String data = ((GeoJsonSource) overlay.style.h("er")).data.toJson();
         assertTrue(data, data.contains("\"Al-Zawraa Park\""));
@@ -158,7 +161,7 @@ public class MapTest extends AppTestBase {
         screen();
         assertEquals(zoom + 1.0, overlay.map.getCameraPosition().zoom, 1e-6);
         // Navigating heads the camera the way the phone faces; north up turns it back flat to north.
-        model(activity).openScreen(Screen.Search);
+        host.click("Search places");
         screen();
         host.input("Search places", "Karbala");
         screen("Karbala Governorate");
@@ -173,15 +176,45 @@ public class MapTest extends AppTestBase {
         screen();
         fixAt(33.3182, 44.3691);
         screen();
-        assertEquals(90.0, overlay.map.getCameraPosition().bearing, 1.0);
+        assertEquals(90.0 + compass.declination, overlay.map.getCameraPosition().bearing, 1.0);
         host.click("North up");
         screen();
         assertEquals(0.0, overlay.map.getCameraPosition().bearing, 1e-6);
         assertEquals(0.0, overlay.map.getCameraPosition().tilt, 1e-6);
     }
 
-    private MapViewModel model(MainActivity activity) {
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
-        return new ViewModelProvider(activity, factory).get(MapViewModel.class);
+    @Test
+    public void locateAsksForLocationThenFollowsTheFix() throws Exception {
+        // This phone has not granted the app its location yet.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen();
+        host.click("Start");
+        screen();
+        host.click("Continue guest");
+        screen();
+        RouteOverlay overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
+        overlay.mapView.layout(0, 0, 1080, 1920);
+        host.click("Locate");
+        screen();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        // The person allows it; the next fix is where the camera goes.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        fixAt(33.3152, 44.3661);
+        screen();
+        fixAt(33.3162, 44.3671);
+        screen();
+        LatLng target = overlay.map.getCameraPosition().target;
+        assertEquals(33.3162, target.getLatitude(), 1e-4);
+        assertEquals(44.3671, target.getLongitude(), 1e-4);
+        // With the permission, Locate runs the location-settings check; without Play services its fallback keeps following.
+        host.click("Locate");
+        screen();
+        assertEquals(33.3162, overlay.map.getCameraPosition().target.getLatitude(), 1e-4);
     }
 }

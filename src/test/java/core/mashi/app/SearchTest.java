@@ -15,6 +15,13 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import backend.BackendServer;
+import backend.DeviceKeyStore;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,8 +67,7 @@ public class SearchTest extends AppTestBase {
         return tree;
     }
 
-    // From the app's start as a guest to the search screen. The map screen offers no search control;
-    // the app opens Screen.Search as its car screen's search action (ScreenCallback kind 1) does.
+    // From the app's start as a guest to the search screen, by the map's search button.
     private String openSearch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -72,13 +78,13 @@ public class SearchTest extends AppTestBase {
         host.click("Continue guest");
         String map = screen("desc=\"map\"");
         assertTrue(map, map.contains("desc=\"map\""));
-        model().openScreen(Screen.Search);
+        host.click("Search places");
         return screen(null);
     }
 
     private MapViewModel model() {
         ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
-        return new ViewModelProvider(activity, factory).get(MapViewModel.class);
+        return new ViewModelProvider((EaseApp) activity.getApplication(), factory).get(MapViewModel.class);
     }
 
     private void fixAt(double lat, double lng) {
@@ -105,6 +111,76 @@ public class SearchTest extends AppTestBase {
         // The route sheet: the place, the road graph's routes (the fastest by Route 9) and Start.
         String route = screen("Route 9");
         assertTrue(route, route.contains("\"Karbala\"") && route.contains("\"Route 9 ") && route.contains("\"Start\""));
+    }
+
+    @Test
+    public void withTheServerDownASearchAnswersFromTheEncryptedCache() throws Exception {
+        DeviceKeyStore.install();
+        openSearch();
+        fixAt(33.3152, 44.3661);
+        host.input("Search places", "Karbala");
+        screen("Imam Husayn Shrine");
+        // The results are kept on the device, encrypted.
+        File cache = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "search-cache.enc");
+        for (int i = 0; i < 100 && !cache.exists(); i++) Thread.sleep(50);
+        String stored = new String(Files.readAllBytes(cache.toPath()), StandardCharsets.UTF_8);
+        assertTrue(stored, stored.startsWith("v1.") && !stored.contains("Karbala"));
+        // The server can't be reached; the app starts again (its models gone) and searches the same place.
+        server.stop();
+        ((EaseApp) activity.getApplication()).getScope().clear();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen("desc=\"map\"");
+        host.click("Search places");
+        screen(null);
+        host.input("Search places", "Karbala");
+        String offline = screen(text(R.string.offline_saved));
+        assertTrue(offline, offline.contains(text(R.string.offline_saved)) && offline.contains("Imam Husayn Shrine"));
+    }
+
+    @Test
+    public void savedHomeAndFavouriteShowOnTheSearchScreenAndTheFavouriteIsDeleted() throws Exception {
+        // A signed-in driver (home and work are kept on the server).
+        post("auth/code", null, new JSONObject().put("email", "sara@example.com").put("purpose", "signup"));
+        post("auth/signup", null, new JSONObject().put("email", "sara@example.com").put("password", "secret123")
+                .put("nickname", "Sara").put("phone", "07701234567").put("code", server.lastCode("sara@example.com")));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen(null);
+        host.click("Start");
+        screen(null);
+        host.input(text(R.string.email), "sara@example.com");
+        host.input(text(R.string.password), "secret123");
+        clickLast(text(R.string.sign_in));
+        screen("desc=\"map\"");
+        fixAt(33.3152, 44.3661);
+        host.click("Search places");
+        screen(null);
+        host.input("Search places", "Karbala");
+        screen("Karbala Governorate");
+        host.click("Karbala Governorate");
+        screen(text(R.string.save_as));
+        host.click(text(R.string.home));
+        host.click(text(R.string.favourite));
+        for (int i = 0; i < 100 && server.places("sara@example.com").isEmpty(); i++) Thread.sleep(50);
+        // Back on the search screen with nothing typed: home, the favourites and the recent destinations hold the place.
+        host.click("Search places");
+        host.input("Search places", "");
+        String saved = screen(text(R.string.favourites));
+        assertTrue(saved, saved.contains("\"" + text(R.string.favourites) + "\"") && count(saved, "\"Karbala\"") == 3);
+        host.click(text(R.string.delete));
+        String deleted = screen(null);
+        assertTrue(deleted, !deleted.contains("\"" + text(R.string.favourites) + "\"") && count(deleted, "\"Karbala\"") == 2);
+    }
+
+    private static int count(String text, String part) {
+        int n = 0;
+        for (int i = text.indexOf(part); i >= 0; i = text.indexOf(part, i + 1)) n++;
+        return n;
+    }
+
+    private String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @Test

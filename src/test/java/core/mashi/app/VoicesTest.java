@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -13,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import backend.BackendServer;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,15 +28,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ComposeCalls;
 import unnamed.ComposeHost;
 import unnamed.ComposeNode;
 import unnamed.LocalStore;
 import unnamed.MapViewModel;
-import unnamed.Screen;
 
-/** Voice packs from the app's start: the catalog from the backend stand-in, download, install, select. */
+/**
+ * Voice packs from the app's start: the catalog from the backend stand-in, download, install, select, delete, a sample,
+ * the selected pack's clip for a guidance prompt, a broken pack refused, the adult-voice consent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoicesTest extends AppTestBase {
     private MapViewModel viewModel;
@@ -43,7 +54,7 @@ public class VoicesTest extends AppTestBase {
         return screen();
     }
 
-    // The map has no account button, so the account screen opens as the app's code opens it.
+    // From the map's account button to the account screen's voice item.
     private String openVoices() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -52,16 +63,39 @@ public class VoicesTest extends AppTestBase {
         host.click("Start");
         screen();
         host.click("Continue guest");
-        screen();
-        viewModel = new ViewModelProvider(activity,
+        waitFor("desc=\"map\"");
+        viewModel = new ViewModelProvider((EaseApp) activity.getApplication(),
                 (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue()).get(MapViewModel.class);
-        viewModel.openScreen(Screen.Profile);
+        host.click(text(R.string.account));
         String account = screen();
         assertTrue(account, account.contains("\"" + text(R.string.account) + "\""));
         host.click(text(R.string.voice_title));
         // On first start the app fetches the pack of its language (English) by itself; wait for it too.
         return waitFor(() -> host.printTree().contains("Iraqi - street")
                 && viewModel.prefs.getSharedPreferences().getBoolean("voice_auto", false) && viewModel.getVersions().isEmpty());
+    }
+
+    // The top bar's back button.
+    private void back() {
+        ComposeNode button = image(host.getRootNode(), R.drawable.g_back);
+        while (button.onClick == null) {
+            button = button.parent;
+        }
+        ComposeCalls.call0(button.onClick);
+        screen();
+    }
+
+    private static ComposeNode image(ComposeNode node, int res) {
+        if (node.imageRes == res) {
+            return node;
+        }
+        for (ComposeNode child : node.children) {
+            ComposeNode found = image(child, res);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     // The clickable row that shows name.
@@ -129,6 +163,83 @@ public class VoicesTest extends AppTestBase {
         screen();
         assertEquals("en-female", viewModel.getSelectedVoicePack());
         assertEquals(nodes(row("Iraqi - male")) + 1, nodes(row("English - female")));
+        // Delete removes the pack from disk and offers it again.
+        clickInRow("Iraqi - male", text(R.string.delete));
+        String deleted = screen();
+        assertFalse(packDir("iq-male").exists());
+        assertTrue(deleted, rowButton("Iraqi - male", text(R.string.voice_get)) != null);
+    }
+
+    @Test
+    public void listenToASampleAndHearTheSelectedPackForAPrompt() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        // Every sound plays for 400 ms.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        openVoices();
+        clickInRow("Iraqi - male", text(R.string.voice_listen));
+        screen();
+        ShadowMediaPlayer sample = players.get(players.size() - 1);
+        assertEquals(DataSource.toDataSource(server.baseUrl() + "voices/iq-male/sample.wav"), sample.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, sample.getState());
+        // Selecting the English pack the app fetched on first start: guidance's first prompt plays its clip.
+        host.click("English - female");
+        screen();
+        assertEquals("en-female", viewModel.getSelectedVoicePack());
+        // Back twice: the account screen, then the map.
+        back();
+        back();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        screen();
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(33.3152);
+        fix.setLongitude(44.3661);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        host.click("Search places");
+        screen();
+        host.input("Search places", "Karbala");
+        waitFor(() -> host.printTree().contains("Karbala Governorate"));
+        host.click("Karbala Governorate");
+        waitFor(() -> host.printTree().contains("\"Start\""));
+        int before = players.size();
+        host.click("Start");
+        // The main looper's tasks one at a time until the prompt's player exists (it plays for 400 ms).
+        for (int t = 0; t < 100 && players.size() == before; t++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(host.printTree(), players.size() > before);
+        ShadowMediaPlayer prompt = players.get(players.size() - 1);
+        assertEquals(ShadowMediaPlayer.State.STARTED, prompt.getState());
+        File clip = null;
+        for (File file : packDir("en-female").listFiles()) {
+            if (DataSource.toDataSource(file.getPath()).equals(prompt.getDataSource())) clip = file;
+        }
+        assertTrue(clip != null && clip.getName().endsWith(".wav"));
+    }
+
+    @Test
+    public void aPackWhoseManifestNamesAMissingClipIsRefused() throws Exception {
+        // The pack's maker publishes an archive whose manifest names a clip the archive does not hold.
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+            zip.write("{\"id\":\"iq-male\",\"version\":\"3\",\"clips\":{\"left\":\"left.wav\"}}".getBytes("UTF-8"));
+            zip.closeEntry();
+        }
+        server.packArchives.put("iq-male", bytes.toByteArray());
+        openVoices();
+        clickInRow("Iraqi - male", text(R.string.voice_get));
+        String refused = waitFor(() -> host.printTree().contains(text(R.string.err_generic)) && viewModel.getVersions().isEmpty());
+        assertTrue(refused, refused.contains(text(R.string.err_generic)));
+        assertFalse(packDir("iq-male").exists());
+        assertFalse(packDir("iq-male.part").exists());
+        assertTrue(refused, rowButton("Iraqi - male", text(R.string.voice_get)) != null);
     }
 
     @Test

@@ -1,0 +1,143 @@
+package core.mashi.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeHost;
+import unnamed.MapViewModel;
+
+/** Job 15: the app's news on the map, marked read once opened, and the sponsored card of a trip. */
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncementsTest extends AppTestBase {
+
+    private String account(String email, String nickname) throws Exception {
+        post("auth/code", null, new JSONObject().put("email", email).put("purpose", "signup"));
+        JSONObject session = post("auth/signup", null, new JSONObject().put("email", email).put("password", "secret123")
+                .put("nickname", nickname).put("phone", "07701234567").put("code", server.lastCode(email)));
+        if (!session.has("token")) throw new AssertionError(session.toString());
+        return session.getString("token");
+    }
+
+    // How many announcements the stand-in counts unread for the account.
+    private int unread(String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "announcements?lang=en").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getInt("unread");
+        }
+    }
+
+    private String text(int id) {
+        return activity.getString(id);
+    }
+
+    @Test
+    public void newsShowsOnTheMapAndOpeningItMarksItRead() throws Exception {
+        String lina = account("lina@example.com", "Lina");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        host = (ComposeHost) content.getChildAt(0);
+        screen();
+        host.click("Start");
+        screen();
+        host.input(text(R.string.email), "lina@example.com");
+        host.input(text(R.string.password), "secret123");
+        clickLast(text(R.string.sign_in));
+        String map = waitFor("\"Fuel prices\"");
+        assertTrue(map, map.contains("\"Report traffic and earn points.\"\n  \"Welcome to Mashi\""));
+        assertTrue(map, map.contains("\"You can now update fuel prices at stations.\"\n  \"Fuel prices\""));
+        assertEquals(2, unread(lina));
+
+        host.click("Fuel prices");
+        for (int i = 0; i < 100 && unread(lina) != 0; i++) {
+            Thread.sleep(50);
+            screen();
+        }
+        assertEquals(0, unread(lina));
+    }
+
+    private void fixAt(double lat, double lng) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        screen();
+    }
+
+    @Test
+    public void aSponsoredCardOnATripCountsItsViewAndItsClickOpensTheSite() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen();
+        host.click("Start");
+        screen();
+        host.click("Continue guest");
+        waitFor("desc=\"map\"");
+        // A trip from Baghdad's centre to Al-Mutanabbi Street.
+        fixAt(33.3152, 44.3661);
+        host.click("Search places");
+        screen();
+        host.input("Search places", "Mutanabbi");
+        waitFor("Al-Mutanabbi Street");
+        host.click("Al-Mutanabbi Street");
+        waitFor("\"Start\"");
+        host.click("Start");
+        screen();
+
+        // The first ad may come two minutes into a trip (the app's clock is the wall clock, so the
+        // trip's start is moved back instead), once the car is 4 km from where the trip started:
+        // south of Baghdad Mall, whose ad covers 5 km around it.
+        MapViewModel model = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
+        model.setLastAdAt(model.getLastAdAt() - 120000L);
+        fixAt(33.2750, 44.3700);
+        String card = waitFor("\"Weekend offers in every shop.\"");
+        assertTrue(card, card.contains("\"Baghdad Mall\""));
+        for (int i = 0; i < 100 && server.adCounts(2)[0] == 0; i++) {
+            Thread.sleep(50);
+            screen();
+        }
+        assertEquals(1, server.adCounts(2)[0]);
+
+        host.click(text(R.string.open_site));
+        for (int i = 0; i < 100 && server.adCounts(2)[1] == 0; i++) {
+            Thread.sleep(50);
+            screen();
+        }
+        assertEquals(1, server.adCounts(2)[1]);
+        Intent site = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://site.example/mall", String.valueOf(site.getData()));
+        assertTrue(screen(), !screen().contains("Weekend offers"));
+    }
+}

@@ -1,0 +1,254 @@
+package core.mashi.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.SoundPool;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import core.mashi.app.nav.NavService;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import unnamed.ComposeHost;
+import unnamed.LocalStore;
+import unnamed.MapViewModel;
+import unnamed.Screen;
+
+/**
+ * Guidance from the app's start: a route to Al-Mutanabbi Street (Al-Sadoun Street, then left onto
+ * Al-Rasheed Street) is started from the route sheet and driven with GPS fixes through Android's
+ * LocationManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuidanceTest extends AppTestBase {
+    // The route's corners: Baghdad's centre, Tahrir Square, Al-Mutanabbi Street.
+    private static final double[][] ROUTE = {{33.3152, 44.3661}, {33.3286, 44.3960}, {33.3394, 44.3875}};
+
+    private ActivityController<MainActivity> controller;
+    private TextToSpeech tts;
+
+    @Before
+    public void phone() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        // The phone's speech engine speaks English; the driver keeps the phone's own voice (no voice pack).
+        ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
+        new LocalStore(app).getSharedPreferences().edit().putBoolean("voice_auto", true).apply();
+    }
+
+    private MapViewModel model() {
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
+        return new ViewModelProvider((EaseApp) activity.getApplication(), factory).get(MapViewModel.class);
+    }
+
+    // A fix a second after the last one, a fraction of the way along a leg of the route, driving at 15 m/s.
+    private void drive(int leg, double fraction) {
+        double[] a = ROUTE[leg];
+        double[] b = ROUTE[leg + 1];
+        double bearing = Math.toDegrees(Math.atan2((b[1] - a[1]) * Math.cos(Math.toRadians(a[0])), b[0] - a[0]));
+        fixAt(a[0] + (b[0] - a[0]) * fraction, a[1] + (b[1] - a[1]) * fraction, (float) ((bearing + 360.0) % 360.0), 15f);
+    }
+
+    private void fixAt(double lat, double lng, float bearing, float speed) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5f);
+        if (speed > 0f) {
+            fix.setBearing(bearing);
+            fix.setSpeed(speed);
+        }
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        screen();
+    }
+
+    private void startRoute() throws InterruptedException {
+        startRoute(null);
+    }
+
+    // From the app's start as a guest: search the street, open its route sheet, choose a route (the
+    // fastest unless named) and press Start.
+    private void startRoute(String choice) throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen();
+        host.click("Start");
+        screen();
+        host.click("Continue guest");
+        waitFor("desc=\"map\"");
+        fixAt(ROUTE[0][0], ROUTE[0][1], 0f, 0f);
+        host.click("Search places");
+        screen();
+        host.input("Search places", "Mutanabbi");
+        waitFor("Al-Mutanabbi Street");
+        host.click("Al-Mutanabbi Street");
+        String sheet = waitFor("\"Start\"");
+        assertTrue(sheet, sheet.contains("Al-Sadoun Street, Al-Rasheed Street"));
+        if (choice != null) {
+            host.click(choice);
+        }
+        host.click("Start");
+        // The phone's speech engine reports it is ready.
+        tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+    }
+
+    // The navigation service as Android starts it from the app's request.
+    private ServiceController<NavService> navService() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(NavService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(NavService.class, started).create().startCommand(0, 1);
+    }
+
+    private String notificationText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(manager).getNotification(7);
+        return shown == null ? null : String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    private List<String> spoken() {
+        // Each prompt is spoken in turn; the queue moves on once the engine is done.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        return shadowOf(tts).getSpokenTextList();
+    }
+
+    private void assertSaid(String prompt) {
+        List<String> said = spoken();
+        assertTrue(said.toString(), said.contains(prompt));
+    }
+
+    @Test
+    public void aStartedRouteIsSpokenAndShownUntilArrival() throws Exception {
+        // Another driver reported a checkpoint halfway along Al-Sadoun Street.
+        post("auth/code", new JSONObject().put("email", "other@example.com"));
+        JSONObject other = post("auth/signup", new JSONObject().put("email", "other@example.com").put("password", "secret123")
+                .put("code", server.lastCode("other@example.com")).put("nickname", "Other").put("phone", "07701234567"));
+        post("reports", other.getString("token"), new JSONObject().put("type", "checkpoint")
+                .put("lat", (ROUTE[0][0] + ROUTE[1][0]) / 2).put("lng", (ROUTE[0][1] + ROUTE[1][1]) / 2));
+
+        startRoute();
+        ServiceController<NavService> service = navService();
+        // The screen stays on while navigating.
+        assertTrue(activity.findViewById(android.R.id.content).getKeepScreenOn());
+        Notification foreground = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("Navigating", foreground.extras.getCharSequence(Notification.EXTRA_TITLE));
+        // Back from another app, the map data around the trip is loaded again, with the report.
+        controller.pause().stop();
+        controller.start().resume();
+        waitFor("desc=\"map\"");
+
+        drive(0, 0.02);
+        assertTrue(notificationText(), notificationText().startsWith("3.1 km · Turn left onto \u2068Al-Rasheed Street\u2069 · Arrive at "));
+        assertSaid("Head out on Al-Sadoun Street");
+        drive(0, 0.3);
+        String checkpoint = RuntimeEnvironment.getApplication().getString(R.string.type_checkpoint);
+        assertSaid(checkpoint + " in 650 metres");
+        drive(0, 0.75);
+        assertTrue(notificationText(), notificationText().startsWith("800 m · Turn left onto"));
+        assertSaid("In 800 metres, Turn left onto Al-Rasheed Street");
+        drive(0, 0.995);
+        assertSaid("Turn left onto Al-Rasheed Street");
+        drive(1, 0.3);
+        assertTrue(notificationText(), notificationText().startsWith("1 km · Arrive at your destination · Arrive at "));
+        drive(1, 1.0);
+        assertTrue(notificationText(), notificationText().startsWith("Arrive at your destination · Arrive at "));
+        spoken();
+        assertEquals("Arrive at your destination", shadowOf(tts).getLastSpokenText());
+
+        // Ten seconds after arriving the trip ends: the service is stopped and its notification goes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        screen();
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(NavService.class.getName(), stopped.getComponent().getClassName());
+        service.destroy();
+        assertNull(notificationText());
+        assertFalse(activity.findViewById(android.R.id.content).getKeepScreenOn());
+    }
+
+    @Test
+    public void leavingTheRouteReroutes() throws Exception {
+        startRoute();
+        navService();
+        drive(0, 0.3);
+        assertTrue(notificationText(), notificationText().startsWith("2.2 km · Turn left onto \u2068Al-Rasheed Street\u2069"));
+        // Three fixes in a row off the route, heading south away from it: a new route is asked from
+        // there, and the next fix is guided along it (back to Al-Sadoun Street).
+        fixAt(33.3170, 44.3751, 180f, 12f);
+        fixAt(33.3150, 44.3751, 180f, 12f);
+        fixAt(33.3130, 44.3751, 180f, 12f);
+        for (int i = 0; i < 100 && model().getRoutes().get(0).points.get(0).lat != 33.3130; i++) {
+            Thread.sleep(50);
+            screen();
+        }
+        fixAt(33.3130, 44.3751, 180f, 12f);
+        assertTrue(notificationText(), notificationText().startsWith("850 m · Turn sharp right onto \u2068Al-Sadoun Street\u2069"));
+    }
+
+    @Test
+    public void theChosenAlternativeIsTheOneGuided() throws Exception {
+        startRoute("Abu Nuwas Street, Al-Kindi Street · 11 min · 7.4 km");
+        navService();
+        fixAt(ROUTE[0][0], ROUTE[0][1], 0f, 0f);
+        // The alternative leaves by 14th of Ramadan Street and turns onto Al-Kindi Street.
+        assertTrue(notificationText(), notificationText().startsWith("800 m · Turn left onto \u2068Al-Kindi Street\u2069"));
+    }
+
+    @Test
+    public void speedingInAZoneSoundsTheSpeedAlertOnce() throws Exception {
+        startRoute();
+        // Al-Rasheed Street is a 50 km/h zone; the zones around are loaded from the stand-in as the car
+        // moves (54 km/h is not yet speeding).
+        for (int i = 0; i < 100 && model().getSpeedLimit() == null; i++) {
+            drive(1, 0.2 + i * 0.001);
+            Thread.sleep(50);
+        }
+        // 16 m/s is 58 km/h, more than 4 km/h over the limit.
+        SoundPool sounds = model().getVoice().soundPool;
+        fixAt(ROUTE[1][0] + (ROUTE[2][0] - ROUTE[1][0]) * 0.4, ROUTE[1][1] + (ROUTE[2][1] - ROUTE[1][1]) * 0.4, 327f, 16f);
+        String map = screen();
+        assertTrue(map, map.contains("desc=\"58 km/h / 50\""));
+        assertEquals(1, shadowOf(sounds).getResourcePlaybacks(R.raw.er_speed).size());
+        // Still too fast further on: the same limit is not warned about again.
+        fixAt(ROUTE[1][0] + (ROUTE[2][0] - ROUTE[1][0]) * 0.5, ROUTE[1][1] + (ROUTE[2][1] - ROUTE[1][1]) * 0.5, 327f, 16f);
+        assertEquals(1, shadowOf(sounds).getResourcePlaybacks(R.raw.er_speed).size());
+    }
+}

@@ -1,0 +1,207 @@
+package core.mashi.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ActionDispatcher;
+import unnamed.ComposeHost;
+import unnamed.LocalStore;
+import unnamed.MapViewModel;
+import unnamed.TripStop;
+
+/** The trip around guidance: sharing the ETA, the parked car after arriving, and SOS. */
+@RunWith(RobolectricTestRunner.class)
+public class TripTest extends AppTestBase {
+    // The route's corners: Baghdad's centre, Tahrir Square, Al-Mutanabbi Street.
+    private static final double[][] ROUTE = {{33.3152, 44.3661}, {33.3286, 44.3960}, {33.3394, 44.3875}};
+
+    @Before
+    public void grantLocation() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    private MapViewModel model() {
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
+        return new ViewModelProvider((EaseApp) activity.getApplication(), factory).get(MapViewModel.class);
+    }
+
+    private void fixAt(double lat, double lng, float bearing, float speed) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5f);
+        if (speed > 0f) {
+            fix.setBearing(bearing);
+            fix.setSpeed(speed);
+        }
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        screen();
+    }
+
+    // A fix a fraction of the way along a leg of the route, driving at 15 m/s.
+    private void drive(int leg, double fraction) {
+        double[] a = ROUTE[leg];
+        double[] b = ROUTE[leg + 1];
+        double bearing = Math.toDegrees(Math.atan2((b[1] - a[1]) * Math.cos(Math.toRadians(a[0])), b[0] - a[0]));
+        fixAt(a[0] + (b[0] - a[0]) * fraction, a[1] + (b[1] - a[1]) * fraction, (float) ((bearing + 360.0) % 360.0), 15f);
+    }
+
+    // From the app's start to the map, standing at the route's start.
+    private void openMap(boolean guest) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen();
+        host.click("Start");
+        screen();
+        if (guest) {
+            host.click("Continue guest");
+        }
+        waitFor("desc=\"map\"");
+        fixAt(ROUTE[0][0], ROUTE[0][1], 0f, 0f);
+    }
+
+    // Search the street, open its route sheet and press Start.
+    private void startRoute() throws InterruptedException {
+        host.click("Search places");
+        screen();
+        host.input("Search places", "Mutanabbi");
+        waitFor("Al-Mutanabbi Street");
+        host.click("Al-Mutanabbi Street");
+        waitFor("\"Start\"");
+        host.click("Start");
+        screen();
+    }
+
+    // A driver's account made on the stand-in, signed in on the phone.
+    private JSONObject signUp() throws Exception {
+        post("auth/code", new JSONObject().put("email", "driver@example.com"));
+        JSONObject signUp = post("auth/signup", new JSONObject().put("email", "driver@example.com").put("password", "secret123")
+                .put("code", server.lastCode("driver@example.com")).put("nickname", "Driver").put("phone", "07701234567"));
+        new LocalStore(RuntimeEnvironment.getApplication()).saveSession(signUp.getString("token"), signUp.getJSONObject("user").toString());
+        return signUp;
+    }
+
+    // What the app asked Android to share (the chooser's text).
+    private String sharedText() {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    private JSONObject awaitTrip(String status) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            if (!server.trips().isEmpty() && status.equals(server.trips().get(0).getString("status"))) break;
+            Thread.sleep(50);
+            screen();
+        }
+        return server.trips().get(0);
+    }
+
+    @Test
+    public void anEtaShareReachesTheServerAndIsStopped() throws Exception {
+        signUp();
+        openMap(false);
+        startRoute();
+        drive(0, 0.1);
+
+        // Share the ETA (the app's action 10): the server opens a trip share and its link goes to the share sheet.
+        new ActionDispatcher(0, model(), MapViewModel.class, "shareEta", "shareEta()V", 0, 0, 10).invoke();
+        JSONObject trip = awaitTrip("active");
+        assertEquals("Al-Mutanabbi Street", trip.getString("dest_name"));
+        String text = sharedText();
+        assertTrue(text, text.startsWith("I am heading to Al-Mutanabbi Street, arriving at ") && text.endsWith(": " + trip.getString("url")));
+
+        // Stop the share (action 12): the server marks the trip stopped.
+        new ActionDispatcher(0, model(), MapViewModel.class, "stopShare", "stopShare()V", 0, 0, 12).invoke();
+        assertEquals("stopped", awaitTrip("stopped").getString("status"));
+    }
+
+    @Test
+    public void aShareLeftStoppedFromAnEarlierRunIsEndedAtStart() throws Exception {
+        JSONObject session = signUp();
+        // A share the app stopped while offline: the server still has it active.
+        JSONObject share = post("trips", session.getString("token"), new JSONObject().put("lat", ROUTE[0][0]).put("lng", ROUTE[0][1])
+                .put("dest_lat", ROUTE[2][0]).put("dest_lng", ROUTE[2][1]).put("dest_name", "Al-Mutanabbi Street").put("eta", 0));
+        new LocalStore(RuntimeEnvironment.getApplication()).saveTripRecords(
+                List.of(new TripStop(share.getString("code"), share.getString("secret"), "stopped")));
+        openMap(false);
+        assertEquals("stopped", awaitTrip("stopped").getString("status"));
+    }
+
+    @Test
+    public void aGuestSharingTheEtaIsSentToSignInAndNothingIsShared() throws Exception {
+        openMap(true);
+        startRoute();
+        drive(0, 0.1);
+        new ActionDispatcher(0, model(), MapViewModel.class, "shareEta", "shareEta()V", 0, 0, 10).invoke();
+        String welcome = screen();
+        assertTrue(welcome, welcome.contains("\"Continue guest\""));
+        assertTrue(server.trips().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void arrivingParksTheCarToWalkBackToOrClear() throws Exception {
+        openMap(true);
+        startRoute();
+        drive(0, 0.5);
+        drive(1, 0.5);
+        drive(1, 1.0);
+        // Ten seconds after arriving, guidance ends and the parked car shows where the trip ended.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        String card = screen();
+        assertTrue(card, card.contains("\"Your car\"") && card.contains("\"Parked 1 min ago · 10 m\""));
+
+        host.click("Walk there");
+        Intent walk = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, walk.getAction());
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=33.339400,44.387500&travelmode=walking", walk.getDataString());
+
+        host.click("Clear");
+        String map = screen();
+        assertFalse(map, map.contains("\"Your car\""));
+        assertNull(new LocalStore(RuntimeEnvironment.getApplication()).getParkedCar());
+    }
+
+    @Test
+    public void sosShowsWhereIAmAndSharesIt() throws Exception {
+        openMap(true);
+        host.click("SOS");
+        String sos = screen();
+        assertTrue(sos, sos.contains("\"Emergency numbers\"") && sos.contains("33.31520, 44.36610"));
+        host.click("Share location");
+        assertEquals("I need help. My location: https://maps.google.com/?q=33.315200,44.366100", sharedText());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose ui renderer type (obfuscated name o32) that RenderCallbacks names in its
+// callbacks' parameters; nothing reads a member of it.
+package unnamed;
+
+public class o32 {
+}
