@@ -7,4 +7,6 @@ public class OffsetHolder {
     public MeasuredSize measured;
     public IntSize size;
     public MeasuredSize sizeSource;
+    // The popup's position as a packed IntOffset (PositionCalculator writes it).
+    public long value;
 }

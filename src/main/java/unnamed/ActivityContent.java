@@ -301,6 +301,23 @@ public final class ActivityContent implements mc0 {
                 speedBadge(composer, speed, viewModel.effectiveSpeedLimit(), viewModel.isSpeeding(), language);
             }
             composer.p(false);
+            // While guiding: the next step and the arrival time (the notification's line), with the
+            // panel's actions (ActionDispatcher 10 shares the arrival time, 12 stops the share) and End.
+            NavState guidance = navigating ? viewModel.getNavInfo() : null;
+            composer.U(guidance != null ? -1112 : -1113);
+            if (guidance != null) {
+                UiPrimitives.text(composer, viewModel.navSummary(guidance), ModifierCompanion.INSTANCE, 0L, null, 3);
+                mapButton(composer, R.drawable.g_share, viewModel.getString2(R.string.share_eta),
+                        (Runnable) () -> new ActionDispatcher(0, viewModel, MapViewModel.class, "shareEta", "shareEta()V", 0, 0, 10).invoke());
+                composer.U(viewModel.getCurrentStop() != null ? -1114 : -1115);
+                if (viewModel.getCurrentStop() != null) {
+                    mapButton(composer, R.drawable.g_close, viewModel.getString2(R.string.share_stop),
+                            (Runnable) () -> new ActionDispatcher(0, viewModel, MapViewModel.class, "stopShare", "stopShare()V", 0, 0, 12).invoke());
+                }
+                composer.p(false);
+                mapButton(composer, R.drawable.g_close, viewModel.getString2(R.string.end), (Runnable) viewModel::stopNavigation);
+            }
+            composer.p(false);
             composer.U(-1103);
             for (Object item : announcements) {
                 composer.U(-1104);

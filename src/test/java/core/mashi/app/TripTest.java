@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
 import java.util.List;
@@ -29,10 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ActionDispatcher;
 import unnamed.ComposeHost;
 import unnamed.LocalStore;
-import unnamed.MapViewModel;
 import unnamed.TripStop;
 
 /** The trip around guidance: sharing the ETA, the parked car after arriving, and SOS. */
@@ -46,11 +43,6 @@ public class TripTest extends AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
-    }
-
-    private MapViewModel model() {
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
-        return new ViewModelProvider((EaseApp) activity.getApplication(), factory).get(MapViewModel.class);
     }
 
     private void fixAt(double lat, double lng, float bearing, float speed) {
@@ -136,15 +128,16 @@ public class TripTest extends AppTestBase {
         startRoute();
         drive(0, 0.1);
 
-        // Share the ETA (the app's action 10): the server opens a trip share and its link goes to the share sheet.
-        new ActionDispatcher(0, model(), MapViewModel.class, "shareEta", "shareEta()V", 0, 0, 10).invoke();
+        // Share the arrival time from the guidance panel: the server opens a trip share and its link goes to the share sheet.
+        host.click("Share arrival time");
         JSONObject trip = awaitTrip("active");
         assertEquals("Al-Mutanabbi Street", trip.getString("dest_name"));
         String text = sharedText();
         assertTrue(text, text.startsWith("I am heading to Al-Mutanabbi Street, arriving at ") && text.endsWith(": " + trip.getString("url")));
 
-        // Stop the share (action 12): the server marks the trip stopped.
-        new ActionDispatcher(0, model(), MapViewModel.class, "stopShare", "stopShare()V", 0, 0, 12).invoke();
+        // Stop the share: the server marks the trip stopped.
+        waitFor("Stop sharing");
+        host.click("Stop sharing");
         assertEquals("stopped", awaitTrip("stopped").getString("status"));
     }
 
@@ -165,7 +158,7 @@ public class TripTest extends AppTestBase {
         openMap(true);
         startRoute();
         drive(0, 0.1);
-        new ActionDispatcher(0, model(), MapViewModel.class, "shareEta", "shareEta()V", 0, 0, 10).invoke();
+        host.click("Share arrival time");
         String welcome = screen();
         assertTrue(welcome, welcome.contains("\"Continue guest\""));
         assertTrue(server.trips().isEmpty());
