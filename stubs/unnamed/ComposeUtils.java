@@ -241,4 +241,29 @@ public final class ComposeUtils {
             }
         };
     }
+
+    // One frame of an animation run (AnimateLambda's first frame; added by issue 15): play time is the
+    // time since the run started divided by the duration scale, and scale 0 jumps to the end value. The
+    // scope takes the value, the state follows the scope, and onFinished gets the scope once it ends.
+    public static void runAnimationFrame(AnimationFrameScope scope, long frameTimeNanos, float durationScale, FrameAnimation animation,
+            AnimState state, kc0 onFinished) {
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        boolean finished;
+        if (durationScale == 0.0F) {
+            scope.value = animation.getEndValue();
+            finished = true;
+        } else {
+            long playTimeNanos = (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+            scope.value = animation.valueAt(playTimeNanos);
+            finished = animation.isFinishedAt(playTimeNanos);
+        }
+        if (finished) {
+            scope.isRunning = false;
+        }
+        state.value = scope.value;
+        state.isRunning = scope.isRunning;
+        if (finished && onFinished != null) {
+            onFinished.g(scope);
+        }
+    }
 }

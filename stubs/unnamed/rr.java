@@ -89,6 +89,9 @@ public class rr {
     private final Set<ScopeUpdate> invalidScopes = new LinkedHashSet<>();
     private final Map<Object, Set<ScopeUpdate>> readers = new IdentityHashMap<>();
     private final Map<ScopeUpdate, Set<Object>> reads = new IdentityHashMap<>();
+    // What an entered restart scope read last time: given back if the scope skips its body, as Compose
+    // keeps a skipped scope's reads.
+    private final Map<ScopeUpdate, Set<Object>> readsBefore = new IdentityHashMap<>();
     private boolean rootInvalid;
     private boolean composing;
     private Object content;
@@ -618,7 +621,11 @@ public class rr {
             s.forced = s.invalid;
             s.invalid = false;
             invalidScopes.remove(s);
+            Set<Object> before = reads.get(s);
             clearReads(s);
+            if (before != null) {
+                readsBefore.put(s, before);
+            }
         }
         f.scope = s;
         scopeStack.add(s);
@@ -627,6 +634,9 @@ public class rr {
 
     public ScopeUpdate endRestartGroup() {
         ScopeUpdate s = top().scope;
+        synchronized (this) {
+            readsBefore.remove(s);
+        }
         if (s != null && !scopeStack.isEmpty()) {
             scopeStack.remove(scopeStack.size() - 1);
         }
@@ -657,6 +667,13 @@ public class rr {
     /** Keeps the rest of the open group as it is, re-running only the invalid scopes inside it. */
     public void skipToGroupEnd() {
         Frame f = top();
+        synchronized (this) {
+            Set<Object> before = f.scope == null ? null : readsBefore.remove(f.scope);
+            for (Object state : before == null ? Collections.emptySet() : before) {
+                readers.computeIfAbsent(state, k -> Collections.newSetFromMap(new IdentityHashMap<>())).add(f.scope);
+                reads.computeIfAbsent(f.scope, k -> Collections.newSetFromMap(new IdentityHashMap<>())).add(state);
+            }
+        }
         if (!inserting) {
             recomposeRest(f);
             f.childIndex = f.group.children.size();

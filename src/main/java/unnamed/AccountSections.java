@@ -201,15 +201,17 @@ public final class AccountSections {
         }
         viewModel.prefs.putString("presence_off", null);
         viewModel.setBusy(true);
-        try {
-            viewModel.setUser((User) viewModel.api.updatePresence(token, Boolean.TRUE, null));
-        } catch (RuntimeException e) {
-            viewModel.showError(e);
-            return;
-        } finally {
+        // The request runs on the IO dispatcher; its answer comes back on the main thread.
+        SupportCall.run(cx.E(viewModel), c -> viewModel.api.updatePresence(token, Boolean.TRUE, c), result -> {
             viewModel.setBusy(false);
-        }
-        uploadPresence(viewModel);
+            if (result instanceof Throwable) {
+                viewModel.showError((Throwable) result);
+            } else {
+                viewModel.setUser((User) result);
+                uploadPresence(viewModel);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // Runs one presence upload (LocationUpdateCoroutine) for the stored session.

@@ -20,6 +20,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,8 +88,12 @@ import org.json.JSONObject;
  * The methods taking a trailing continuation are the app's suspend calls (their resume frames
  * are OwnedContinuation, SuspendingContinuation, ResumeContinuation, StepContinuation,
  * SuspendContinuationState, SuspendContinuationWrapper, ResumeContinuationAlt,
- * ResumableContinuation, DelegatingContinuation, ResumeContinuation3, SuspendContinuation3). They
- * finish without suspending and return their result; callers run them off the main thread.
+ * ResumableContinuation, DelegatingContinuation, ResumeContinuation3, SuspendContinuation3). Those
+ * MapViewModel.kt calls take kotlin's Continuation (Kotlin sees them as suspend functions); those
+ * the first-commit frames call with their own frame keep Object. The ones called from the main
+ * thread move their request to the IO dispatcher (onIo) and return COROUTINE_SUSPENDED; the rest
+ * (getSpeedLimits, getIssues, submitFeature, request) finish without suspending, for callers
+ * already off the main thread, as do the methods without a continuation.
  */
 public final class ApiClient2 extends ApiClient {
     public final LocalStore apiStorage;
@@ -203,43 +213,48 @@ public final class ApiClient2 extends ApiClient {
 
     // ---- account
 
-    public final ServerConfig fetchConfig() {
-        JSONObject json = get("config");
-        LinkedHashMap<String, AlertType> types = new LinkedHashMap<>();
-        JSONObject alerts = json.optJSONObject("alert_types");
-        if (alerts != null) {
-            for (Iterator<String> keys = alerts.keys(); keys.hasNext();) {
-                String key = keys.next();
-                JSONObject type = alerts.optJSONObject(key);
-                if (type != null) {
-                    types.put(key, new AlertType(key, type.optInt("radius", 500), type.optInt("duration", 3600)));
+    public final Object fetchConfig(Continuation<? super ServerConfig> continuation) {
+        return onIo(continuation, () -> {
+            JSONObject json = get("config");
+            LinkedHashMap<String, AlertType> types = new LinkedHashMap<>();
+            JSONObject alerts = json.optJSONObject("alert_types");
+            if (alerts != null) {
+                for (Iterator<String> keys = alerts.keys(); keys.hasNext();) {
+                    String key = keys.next();
+                    JSONObject type = alerts.optJSONObject(key);
+                    if (type != null) {
+                        types.put(key, new AlertType(key, type.optInt("radius", 500), type.optInt("duration", 3600)));
+                    }
                 }
             }
-        }
-        return new ServerConfig(json.optInt("ad_interval", 600), json.optBoolean("details_enabled", true), types,
-                json.optInt("stop_query_interval", 600), json.optBoolean("stop_suggestions", true));
+            return new ServerConfig(json.optInt("ad_interval", 600), json.optBoolean("details_enabled", true), types,
+                    json.optInt("stop_query_interval", 600), json.optBoolean("stop_suggestions", true));
+        });
     }
 
     // purpose is "signup" or "reset"; the server mails a 6-digit code.
-    public final void sendCode(String email, String purpose) {
-        post("auth/code", object("email", email, "purpose", purpose));
+    public final Object sendCode(String email, String purpose, Continuation<? super kotlin.Unit> continuation) {
+        return onIo(continuation, () -> {
+            post("auth/code", object("email", email, "purpose", purpose));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    public final User signUp(String email, String password, String name, String nickname, String phone, String code,
-            String referral) {
-        JSONObject json = post("auth/signup", object("email", email, "password", password, "name", name,
-                "nickname", nickname, "phone", phone, "code", code, "referral", referral));
-        return startSession(json);
+    public final Object signUp(String email, String password, String name, String nickname, String phone, String code,
+            String referral, Continuation<? super User> continuation) {
+        return onIo(continuation, () -> startSession(post("auth/signup", object("email", email, "password", password,
+                "name", name, "nickname", nickname, "phone", phone, "code", code, "referral", referral))));
     }
 
     public final Object login(String email, String password, Object continuation) {
-        JSONObject json = post("auth/login", object("email", email, "password", password));
-        return startSession(json);
+        return onIo(continuation, () -> startSession(post("auth/login", object("email", email, "password", password))));
     }
 
     public final Object resetPassword(String email, String code, String password, Object continuation) {
-        post("auth/reset", object("email", email, "code", code, "password", password));
-        return Unit.INSTANCE;
+        return onIo(continuation, () -> {
+            post("auth/reset", object("email", email, "code", code, "password", password));
+            return Unit.INSTANCE;
+        });
     }
 
     // The server forgets the token; the store drops it either way.
@@ -251,21 +266,25 @@ public final class ApiClient2 extends ApiClient {
         }
     }
 
-    public final User fetchProfile() {
-        JSONObject user = get("profile").optJSONObject("user");
-        apiStorage.putString("user", user.toString());
-        return MutationPolicy.parseUser(user);
+    public final Object fetchProfile(Continuation<? super User> continuation) {
+        return onIo(continuation, () -> keepUser(get("profile").optJSONObject("user")));
     }
 
     public final Object updateProfile(String nickname, String phone, Boolean male, String lang, Object continuation) {
-        JSONObject user = post("profile", object("nickname", nickname, "phone", phone, "male", male, "lang", lang))
-                .optJSONObject("user");
+        return onIo(continuation, () -> keepUser(post("profile", object("nickname", nickname, "phone", phone, "male", male,
+                "lang", lang)).optJSONObject("user")));
+    }
+
+    private User keepUser(JSONObject user) {
         apiStorage.putString("user", user.toString());
         return MutationPolicy.parseUser(user);
     }
 
-    public final void updateLanguage(String lang) {
-        post("profile/language", object("lang", lang));
+    public final Object updateLanguage(String lang, Continuation<? super kotlin.Unit> continuation) {
+        return onIo(continuation, () -> {
+            post("profile/language", object("lang", lang));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // The server checks the password, then deletes the account; the session ends here too.
@@ -283,17 +302,17 @@ public final class ApiClient2 extends ApiClient {
 
     // ---- places and search
 
-    public final List<Place> fetchPlaces() {
-        return storePlaces(get("places").optJSONArray("places"));
+    public final Object fetchPlaces(Continuation<? super List<Place>> continuation) {
+        return onIo(continuation, () -> storePlaces(get("places").optJSONArray("places")));
     }
 
-    public final List<Place> savePlace(String label, Destination target) {
-        return (List<Place>) createPlace(label, target.title, target.point, null);
+    public final Object savePlace(String label, Destination target, Continuation<? super List<Place>> continuation) {
+        return createPlace(label, target.title, target.point, continuation);
     }
 
     public final Object createPlace(String label, String name, GeoPoint point, Object continuation) {
-        JSONObject json = post("places", object("label", label, "name", name, "lat", point.lat, "lng", point.lng));
-        return storePlaces(json.optJSONArray("places"));
+        return onIo(continuation, () -> storePlaces(post("places", object("label", label, "name", name, "lat", point.lat,
+                "lng", point.lng)).optJSONArray("places")));
     }
 
     // Kept in the store as MapViewModel restores them: [{id, label, name, lat, lng}].
@@ -307,12 +326,12 @@ public final class ApiClient2 extends ApiClient {
         return places;
     }
 
-    public final List<SearchResult> search(String query, boolean immediate) {
-        return (List<SearchResult>) search(null, query, null, null, immediate);
+    public final Object search(String query, boolean immediate, Continuation<? super List<SearchResult>> continuation) {
+        return search(continuation, query, null, null, immediate);
     }
 
-    public final List<SearchResult> searchCategory(String category) {
-        return (List<SearchResult>) search(null, null, category, null, true);
+    public final Object searchCategory(String category, Continuation<? super List<SearchResult>> continuation) {
+        return search(continuation, null, category, null, true);
     }
 
     /**
@@ -326,33 +345,35 @@ public final class ApiClient2 extends ApiClient {
         if (category != null) path.append("&category=").append(encode(category));
         if (near != null) path.append("&lat=").append(near.lat).append("&lng=").append(near.lng);
         path.append("&limit=").append(immediate ? 20 : 8);
-        return MutationPolicy.parseSearchResults(get(path.toString()), lang);
+        return onIo(continuation, () -> MutationPolicy.parseSearchResults(get(path.toString()), lang));
     }
 
-    public final List<FuelStation> fetchDetails(double[] bounds) {
-        JSONObject json = get("details?" + box(bounds[0], bounds[1], bounds[2], bounds[3]));
-        return stations(json.optJSONArray("items"));
+    public final Object fetchDetails(double[] bounds, Continuation<? super List<FuelStation>> continuation) {
+        return onIo(continuation, () -> stations(get("details?" + box(bounds[0], bounds[1], bounds[2], bounds[3]))
+                .optJSONArray("items")));
     }
 
     // ---- routes
 
-    public final List<Route> fetchRoutes(GeoPoint from, GeoPoint to) {
-        JSONObject json = get("routes?from=" + from.lat + "," + from.lng + "&to=" + to.lat + "," + to.lng);
-        ArrayList<Route> routes = new ArrayList<>();
-        for (Object item : JsonUtils.toObjectList(json.optJSONArray("routes"))) {
-            JSONObject route = (JSONObject) item;
-            ArrayList<Maneuver> maneuvers = new ArrayList<>();
-            for (Object m : JsonUtils.toObjectList(route.optJSONArray("maneuvers"))) {
-                JSONObject step = (JSONObject) m;
-                maneuvers.add(new Maneuver(step.optString("type"), JsonUtils.optStringOrNull(step, "modifier"),
-                        JsonUtils.optInteger(step, "exit"), JsonUtils.optStringOrNull(step, "road"),
-                        JsonUtils.optStringOrNull(step, "destination"), step.optDouble("distance", 0.0), JsonUtils.readPoint(step),
-                        step.optInt("index")));
+    public final Object fetchRoutes(GeoPoint from, GeoPoint to, Continuation<? super List<Route>> continuation) {
+        return onIo(continuation, () -> {
+            JSONObject json = get("routes?from=" + from.lat + "," + from.lng + "&to=" + to.lat + "," + to.lng);
+            ArrayList<Route> routes = new ArrayList<>();
+            for (Object item : JsonUtils.toObjectList(json.optJSONArray("routes"))) {
+                JSONObject route = (JSONObject) item;
+                ArrayList<Maneuver> maneuvers = new ArrayList<>();
+                for (Object m : JsonUtils.toObjectList(route.optJSONArray("maneuvers"))) {
+                    JSONObject step = (JSONObject) m;
+                    maneuvers.add(new Maneuver(step.optString("type"), JsonUtils.optStringOrNull(step, "modifier"),
+                            JsonUtils.optInteger(step, "exit"), JsonUtils.optStringOrNull(step, "road"),
+                            JsonUtils.optStringOrNull(step, "destination"), step.optDouble("distance", 0.0), JsonUtils.readPoint(step),
+                            step.optInt("index")));
+                }
+                routes.add(new Route(MutationPolicy.decodePolyline(route.optString("polyline")), route.optDouble("distance"),
+                        route.optDouble("duration"), route.optString("summary"), maneuvers));
             }
-            routes.add(new Route(MutationPolicy.decodePolyline(route.optString("polyline")), route.optDouble("distance"),
-                    route.optDouble("duration"), route.optString("summary"), maneuvers));
-        }
-        return routes;
+            return routes;
+        });
     }
 
     public final Object getSpeedLimits(double south, double west, double north, double east, Object continuation) {
@@ -361,36 +382,42 @@ public final class ApiClient2 extends ApiClient {
 
     // ---- stations and reports
 
-    public final List<FuelStation> fetchStations(GeoPoint point, String fuel, boolean openOnly, String sort) {
-        JSONObject json = get("stations?lat=" + point.lat + "&lng=" + point.lng + "&fuel=" + encode(fuel)
-                + "&open=" + (openOnly ? 1 : 0) + "&sort=" + encode(sort));
-        return stations(json.optJSONArray("stations"));
+    public final Object fetchStations(GeoPoint point, String fuel, boolean openOnly, String sort,
+            Continuation<? super List<FuelStation>> continuation) {
+        return onIo(continuation, () -> stations(get("stations?lat=" + point.lat + "&lng=" + point.lng + "&fuel=" + encode(fuel)
+                + "&open=" + (openOnly ? 1 : 0) + "&sort=" + encode(sort)).optJSONArray("stations")));
     }
 
-    public final FuelStation fetchStation(int id) {
-        return parseStation(get("stations/" + id).optJSONObject("station"));
+    public final Object fetchStation(int id, Continuation<? super FuelStation> continuation) {
+        return onIo(continuation, () -> parseStation(get("stations/" + id).optJSONObject("station")));
     }
 
     // price is IQD per litre; the server answers with the station as it now stands.
-    public final FuelStation reportPrice(int stationId, String fuel, int price) {
-        return parseStation(post("stations/" + stationId + "/price", object("fuel", fuel, "price", price)).optJSONObject("station"));
+    public final Object reportPrice(int stationId, String fuel, int price, Continuation<? super FuelStation> continuation) {
+        return onIo(continuation, () -> parseStation(post("stations/" + stationId + "/price", object("fuel", fuel, "price", price))
+                .optJSONObject("station")));
     }
 
-    public final FuelStation reportStationStatus(int stationId, boolean open, int queue, List fuels) {
+    public final Object reportStationStatus(int stationId, boolean open, int queue, List fuels,
+            Continuation<? super FuelStation> continuation) {
         JSONObject body = object("open", open ? 1 : 0, "queue", queue, "fuels", new JSONArray(fuels));
-        return parseStation(post("stations/" + stationId + "/status", body).optJSONObject("station"));
+        return onIo(continuation, () -> parseStation(post("stations/" + stationId + "/status", body).optJSONObject("station")));
     }
 
     // Returns the reporter's points after the report.
-    public final int report(String type, Location location, Integer bearing, Integer value, Integer extra) {
+    public final Object report(String type, Location location, Integer bearing, Integer value, Integer extra,
+            Continuation<? super Integer> continuation) {
         JSONObject body = object("type", type, "lat", location.getLatitude(), "lng", location.getLongitude(),
                 "acc", location.hasAccuracy() ? (double) location.getAccuracy() : null, "bearing", bearing, "value", value,
                 "extra", extra);
-        return post("reports", body).optInt("points");
+        return onIo(continuation, () -> post("reports", body).optInt("points"));
     }
 
-    public final void answerPrompt(String id, int choice, boolean flag) {
-        post("prompts/answer", object("id", id, "choice", choice, "flag", flag));
+    public final Object answerPrompt(String id, int choice, boolean flag, Continuation<? super kotlin.Unit> continuation) {
+        return onIo(continuation, () -> {
+            post("prompts/answer", object("id", id, "choice", choice, "flag", flag));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -416,31 +443,33 @@ public final class ApiClient2 extends ApiClient {
         return submitFeature(category, point, bearing, speedLimit, name, extra, photo, continuation);
     }
 
-    public final MapData fetchMapData(double south, double west, double north, double east, double zoom,
-            boolean keepStations) {
-        JSONObject json = get("map?" + box(south, west, north, east) + "&zoom=" + zoom + "&stations=" + (keepStations ? 0 : 1));
-        ArrayList<RoadEvent> events = new ArrayList<>();
-        for (Object item : JsonUtils.toObjectList(json.optJSONArray("events"))) {
-            JSONObject event = (JSONObject) item;
-            events.add(new RoadEvent(event.optInt("id"), event.optString("type"), event.optBoolean("line"), points(event.optJSONArray("points")),
-                    event.optInt("sev", 1)));
-        }
-        ArrayList<TrafficReport> reports = new ArrayList<>();
-        ArrayList<TrafficReport> hazards = new ArrayList<>();
-        for (Object item : JsonUtils.toObjectList(json.optJSONArray("reports"))) {
-            JSONObject report = (JSONObject) item;
-            TrafficReport parsed = new TrafficReport(report.optInt("id"), report.optString("type"), JsonUtils.readPoint(report),
-                    points(report.optJSONArray("points")), JsonUtils.optInteger(report, "sev"), JsonUtils.optInteger(report, "heading"), report.optLong("at"));
-            reports.add(parsed);
-            if (report.optBoolean("hazard")) hazards.add(parsed);
-        }
-        ArrayList<Driver> drivers = new ArrayList<>();
-        for (Object item : JsonUtils.toObjectList(json.optJSONArray("drivers"))) {
-            JSONObject driver = (JSONObject) item;
-            drivers.add(new Driver(driver.optString("id"), JsonUtils.readPoint(driver)));
-        }
-        return new MapData(stations(json.optJSONArray("pois")), stations(json.optJSONArray("stations")), events, reports, hazards,
-                drivers);
+    public final Object fetchMapData(double south, double west, double north, double east, double zoom,
+            boolean keepStations, Continuation<? super MapData> continuation) {
+        return onIo(continuation, () -> {
+            JSONObject json = get("map?" + box(south, west, north, east) + "&zoom=" + zoom + "&stations=" + (keepStations ? 0 : 1));
+            ArrayList<RoadEvent> events = new ArrayList<>();
+            for (Object item : JsonUtils.toObjectList(json.optJSONArray("events"))) {
+                JSONObject event = (JSONObject) item;
+                events.add(new RoadEvent(event.optInt("id"), event.optString("type"), event.optBoolean("line"), points(event.optJSONArray("points")),
+                        event.optInt("sev", 1)));
+            }
+            ArrayList<TrafficReport> reports = new ArrayList<>();
+            ArrayList<TrafficReport> hazards = new ArrayList<>();
+            for (Object item : JsonUtils.toObjectList(json.optJSONArray("reports"))) {
+                JSONObject report = (JSONObject) item;
+                TrafficReport parsed = new TrafficReport(report.optInt("id"), report.optString("type"), JsonUtils.readPoint(report),
+                        points(report.optJSONArray("points")), JsonUtils.optInteger(report, "sev"), JsonUtils.optInteger(report, "heading"), report.optLong("at"));
+                reports.add(parsed);
+                if (report.optBoolean("hazard")) hazards.add(parsed);
+            }
+            ArrayList<Driver> drivers = new ArrayList<>();
+            for (Object item : JsonUtils.toObjectList(json.optJSONArray("drivers"))) {
+                JSONObject driver = (JSONObject) item;
+                drivers.add(new Driver(driver.optString("id"), JsonUtils.readPoint(driver)));
+            }
+            return new MapData(stations(json.optJSONArray("pois")), stations(json.optJSONArray("stations")), events, reports, hazards,
+                    drivers);
+        });
     }
 
     // [[lat, lng], …] as GeoPoints.
@@ -471,14 +500,16 @@ public final class ApiClient2 extends ApiClient {
 
     // ---- points, competitions, announcements, ads, weather
 
-    public final LocationInfo fetchLeaderboard(String period, String scope) {
-        JSONObject json = get("leaderboard?period=" + encode(period) + "&scope=" + encode(scope));
-        ArrayList<ParkingInfoState> rows = new ArrayList<>();
-        for (Object item : JsonUtils.toObjectList(json.optJSONArray("rows"))) {
-            rows.add(row((JSONObject) item));
-        }
-        JSONObject me = json.optJSONObject("me");
-        return new LocationInfo(json.optInt("rank"), json.optInt("points"), rows, me == null ? null : row(me));
+    public final Object fetchLeaderboard(String period, String scope, Continuation<? super LocationInfo> continuation) {
+        return onIo(continuation, () -> {
+            JSONObject json = get("leaderboard?period=" + encode(period) + "&scope=" + encode(scope));
+            ArrayList<ParkingInfoState> rows = new ArrayList<>();
+            for (Object item : JsonUtils.toObjectList(json.optJSONArray("rows"))) {
+                rows.add(row((JSONObject) item));
+            }
+            JSONObject me = json.optJSONObject("me");
+            return new LocationInfo(json.optInt("rank"), json.optInt("points"), rows, me == null ? null : row(me));
+        });
     }
 
     private static ParkingInfoState row(JSONObject json) {
@@ -505,21 +536,26 @@ public final class ApiClient2 extends ApiClient {
     }
 
     // token is the session the caller saw; the server marks which announcements it has read.
-    public final List<Announcement> fetchAnnouncements(String lang, String token) {
-        ArrayList<Announcement> list = new ArrayList<>();
-        for (Object item : JsonUtils.toObjectList(get("announcements?lang=" + encode(lang)).optJSONArray("items"))) {
-            JSONObject a = (JSONObject) item;
-            Announcement announcement = new Announcement(a.optInt("id"), JsonUtils.readLocalizedName(a.optJSONObject("title")),
-                    JsonUtils.readLocalizedName(a.optJSONObject("body")));
-            // The card (PlaceUiComponents.AnnouncementCard) shows the text in the language asked for.
-            announcement.text = announcement.body.get(lang);
-            list.add(announcement);
-        }
-        return list;
+    public final Object fetchAnnouncements(String lang, String token, Continuation<? super List<Announcement>> continuation) {
+        return onIo(continuation, () -> {
+            ArrayList<Announcement> list = new ArrayList<>();
+            for (Object item : JsonUtils.toObjectList(get("announcements?lang=" + encode(lang)).optJSONArray("items"))) {
+                JSONObject a = (JSONObject) item;
+                Announcement announcement = new Announcement(a.optInt("id"), JsonUtils.readLocalizedName(a.optJSONObject("title")),
+                        JsonUtils.readLocalizedName(a.optJSONObject("body")));
+                // The card (PlaceUiComponents.AnnouncementCard) shows the text in the language asked for.
+                announcement.text = announcement.body.get(lang);
+                list.add(announcement);
+            }
+            return list;
+        });
     }
 
-    public final void markAnnouncementsRead() {
-        post("announcements/read", null);
+    public final Object markAnnouncementsRead(Continuation<? super kotlin.Unit> continuation) {
+        return onIo(continuation, () -> {
+            post("announcements/read", null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // The ad to show near a point, or null when none applies.
@@ -531,42 +567,53 @@ public final class ApiClient2 extends ApiClient {
                 JsonUtils.optStringOrNull(ad, "url"), JsonUtils.readPoint(ad));
     }
 
-    public final void trackAd(Integer id, String event) {
-        post("ads/" + id + "/" + event, null);
+    public final Object trackAd(Integer id, String event, Continuation<? super kotlin.Unit> continuation) {
+        return onIo(continuation, () -> {
+            post("ads/" + id + "/" + event, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    public final Weather fetchWeather(GeoPoint point, String lang) {
-        JSONObject w = get("weather?lat=" + point.lat + "&lng=" + point.lng + "&lang=" + encode(lang)).optJSONObject("weather");
-        return new Weather(w.optDouble("temp"), w.optString("condition"),
-                w.isNull("min") ? null : Double.valueOf(w.optDouble("min")), w.isNull("max") ? null : Double.valueOf(w.optDouble("max")),
-                w.optLong("valid_at"), w.optLong("updated_at"), w.optBoolean("stale"), JsonUtils.readPoint(w),
-                JsonUtils.optStringOrNull(w, "place"));
+    public final Object fetchWeather(GeoPoint point, String lang, Continuation<? super Weather> continuation) {
+        return onIo(continuation, () -> {
+            JSONObject w = get("weather?lat=" + point.lat + "&lng=" + point.lng + "&lang=" + encode(lang)).optJSONObject("weather");
+            return new Weather(w.optDouble("temp"), w.optString("condition"),
+                    w.isNull("min") ? null : Double.valueOf(w.optDouble("min")), w.isNull("max") ? null : Double.valueOf(w.optDouble("max")),
+                    w.optLong("valid_at"), w.optLong("updated_at"), w.optBoolean("stale"), JsonUtils.readPoint(w),
+                    JsonUtils.optStringOrNull(w, "place"));
+        });
     }
 
     // ---- presence and trips
 
-    public final void sendPresence(String token, Location location) {
-        post("presence", object("lat", location.getLatitude(), "lng", location.getLongitude(),
-                "acc", location.hasAccuracy() ? (double) location.getAccuracy() : null));
+    public final Object sendPresence(String token, Location location, Continuation<? super kotlin.Unit> continuation) {
+        JSONObject body = object("lat", location.getLatitude(), "lng", location.getLongitude(),
+                "acc", location.hasAccuracy() ? (double) location.getAccuracy() : null);
+        return onIo(continuation, () -> {
+            post("presence", body);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // LocationUpdateCoroutine's form: a shared position with its accuracy in metres.
     public final Object sendLocation(GeoPoint point, Number accuracy, Object continuation) {
-        post("presence", object("lat", point.lat, "lng", point.lng, "acc", accuracy == null ? null : accuracy.doubleValue()));
-        return Unit.INSTANCE;
+        return onIo(continuation, () -> {
+            post("presence", object("lat", point.lat, "lng", point.lng, "acc", accuracy == null ? null : accuracy.doubleValue()));
+            return Unit.INSTANCE;
+        });
     }
 
     // Takes this device's position off the map (no fix while sharing).
     public final Object clearLocation(Object continuation) {
-        post("presence/clear", null);
-        return Unit.INSTANCE;
+        return onIo(continuation, () -> {
+            post("presence/clear", null);
+            return Unit.INSTANCE;
+        });
     }
 
     // Turns "show me on the map" on or off for the account. Returns the updated user.
     public final Object updatePresence(String token, Boolean show, Object continuation) {
-        JSONObject user = post("presence/visibility", object("show", show != null && show)).optJSONObject("user");
-        apiStorage.putString("user", user.toString());
-        return MutationPolicy.parseUser(user);
+        return onIo(continuation, () -> keepUser(post("presence/visibility", object("show", show != null && show)).optJSONObject("user")));
     }
 
     public final Stop startTrip(Location location, String destinationName, GeoPoint destination, long etaMillis) {
@@ -588,20 +635,27 @@ public final class ApiClient2 extends ApiClient {
                 line.put(new JSONArray().put((Object) point.lat).put((Object) point.lng));
             }
         }
-        post("trips/" + encode(code), object("secret", secret, "lat", position == null ? null : position.lat,
+        JSONObject body = object("secret", secret, "lat", position == null ? null : position.lat,
                 "lng", position == null ? null : position.lng, "eta", eta, "remaining", remaining, "status", status,
-                "path", line));
-        return Unit.INSTANCE;
+                "path", line);
+        return onIo(continuation, () -> {
+            post("trips/" + encode(code), body);
+            return Unit.INSTANCE;
+        });
     }
 
     // MapViewModel.kt's form: the trip, the position and the remaining path.
-    public final void updateTrip(Stop trip, Object session, String token, Location current, Object state, Object path) {
-        updateTrip(trip.code, trip.secret, token, current == null ? null : new GeoPoint(current.getLatitude(), current.getLongitude()),
-                null, null, path instanceof List ? (List) path : null, null, null);
+    public final Object updateTrip(Stop trip, Object session, String token, Location current, Object state, Object path,
+            Continuation<? super kotlin.Unit> continuation) {
+        return updateTrip(trip.code, trip.secret, token, current == null ? null : new GeoPoint(current.getLatitude(), current.getLongitude()),
+                null, null, path instanceof List ? (List) path : null, null, continuation);
     }
 
-    public final void updateTripStatus(String code, String secret, String status) {
-        post("trips/" + encode(code) + "/status", object("secret", secret, "status", status));
+    public final Object updateTripStatus(String code, String secret, String status, Continuation<? super kotlin.Unit> continuation) {
+        return onIo(continuation, () -> {
+            post("trips/" + encode(code) + "/status", object("secret", secret, "status", status));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // ---- support
@@ -633,14 +687,15 @@ public final class ApiClient2 extends ApiClient {
     }
 
     // Returns the new ticket's reference number.
-    public final Integer reportIssue(String category, String subject, String body, String email, GeoPoint point) {
-        JSONObject json = post("issues", object("category", category, "subject", subject, "body", body, "email", email,
-                "lat", point == null ? null : point.lat, "lng", point == null ? null : point.lng));
-        return json.optInt("reference");
+    public final Object reportIssue(String category, String subject, String body, String email, GeoPoint point,
+            Continuation<? super Integer> continuation) {
+        return onIo(continuation, () -> post("issues", object("category", category, "subject", subject, "body", body, "email", email,
+                "lat", point == null ? null : point.lat, "lng", point == null ? null : point.lng)).optInt("reference"));
     }
 
-    public final Integer reportIssue(String category, String subject, String body, GeoPoint point) {
-        return reportIssue(category, subject, body, null, point);
+    public final Object reportIssue(String category, String subject, String body, GeoPoint point,
+            Continuation<? super Integer> continuation) {
+        return reportIssue(category, subject, body, null, point, continuation);
     }
 
     // ---- voices, generic
@@ -655,6 +710,15 @@ public final class ApiClient2 extends ApiClient {
     }
 
     // ---- helpers
+
+    // A suspend call's body: the request blocks, so it runs on kotlinx.coroutines' IO dispatcher and
+    // the caller's continuation (kotlin's, or a first-commit frame's) is resumed with its result on
+    // the caller's own dispatcher. Returns COROUTINE_SUSPENDED, or the result at once for a caller
+    // already on the IO dispatcher.
+    @SuppressWarnings("unchecked")
+    private static Object onIo(Object continuation, Function0<?> body) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> body.invoke(), (Continuation<Object>) continuation);
+    }
 
     private static JSONObject object(Object... pairs) {
         JSONObject json = new JSONObject();
@@ -723,21 +787,21 @@ public final class ApiClient2 extends ApiClient {
     // ("merged", "active", or pending when the server gives none).
     public final Object markPlace(String category, GeoPoint point, Integer bearing, Integer speedLimit, LocalizedName name,
             Map extra, byte[] photo, Object continuation) {
+        JSONObject body;
         try {
-            JSONObject body = object("category", category, "lat", point.lat, "lng", point.lng, "bearing", bearing,
+            body = object("category", category, "lat", point.lat, "lng", point.lng, "bearing", bearing,
                     "speed_limit", speedLimit, "name", name == null ? null : name.toJson(),
                     "extra", extra == null ? new JSONObject() : new JSONObject(extra),
                     "photo", photo == null ? null : Base64.getEncoder().encodeToString(photo));
-            return post("features", body).optString("status", "pending");
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+        return onIo(continuation, () -> post("features", body).optString("status", "pending"));
     }
 
     // ShareStopCoroutine's name for ending a trip share (code and secret) with a status.
     public final Object deletePresence(TripStop share, Object p1, Object p2, Object p3, Object p4, Object p5, String status,
             Object p7, Object continuation) {
-        updateTripStatus(share.code, share.secret, status);
-        return Unit.INSTANCE;
+        return updateTripStatus(share.code, share.secret, status, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

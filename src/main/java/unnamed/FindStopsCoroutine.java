@@ -19,7 +19,7 @@ public final class FindStopsCoroutine extends GuidanceTask {
 
     @Override
     public Object work() throws Exception {
-        return model.getApi().fetchStations(point, model.getFuelType(), true, "distance");
+        return await(c -> model.getApi().fetchStations(point, model.getFuelType(), true, "distance", c));
     }
 
     @Override

@@ -24,6 +24,14 @@ public abstract class GuidanceTask implements Function2<Object, Object, Object> 
 
     public abstract Object work() throws Exception;
 
+    // A suspend call (ApiClient2's) from work: work already runs off the main thread, so it waits here
+    // for the result.
+    public static Object await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> call)
+            throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+
     public abstract void finish(Object result, Throwable failure);
 
     @Override

@@ -1677,8 +1677,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     fun isSearching(): Boolean = searching
     fun selectHashtag(category: String, label: String) = searchByCategory(category, label)
     fun getFilter(): String = fuelType
-    fun getProfile(): SettingsProfile = SettingsProfile.of(serverConfig)
-    fun getTripSettings(): SettingsProfile = getProfile()
+    fun getProfile(): SettingsProfile? = SettingsProfile.of(serverConfig)
+    fun getTripSettings(): SettingsProfile? = getProfile()
     fun getRouteState(): MapData = mapData
     fun getVersions(): Map<String, Float> = voiceDownloads
     fun getCurrentStop(): Trip? = activeTrip

@@ -24,18 +24,21 @@ public final class PriceEditorCallback implements UnaryFunction {
             return l82.a;
         }
         viewModel.setBusy(true);
-        try {
-            FuelStation station = viewModel.api.reportPrice(stationId, type, (Integer) price);
+        // The request runs on the IO dispatcher; its answer comes back on the main thread.
+        SupportCall.run(cx.E(viewModel), c -> viewModel.api.reportPrice(stationId, type, (Integer) price, (kotlin.coroutines.Continuation) c), result -> {
+            viewModel.setBusy(false);
+            if (result instanceof Throwable) {
+                viewModel.showError((Throwable) result);
+                return kotlin.Unit.INSTANCE;
+            }
+            FuelStation station = (FuelStation) result;
             FuelStation shown = viewModel.getSelectedStation();
             if (station != null && shown != null && shown.id == stationId) {
                 viewModel.setSelectedStation(station);
             }
             isEditing.setValue(Boolean.FALSE);
-        } catch (RuntimeException e) {
-            viewModel.showError(e);
-        } finally {
-            viewModel.setBusy(false);
-        }
+            return kotlin.Unit.INSTANCE;
+        });
         return l82.a;
     }
 }

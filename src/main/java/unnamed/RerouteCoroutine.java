@@ -24,7 +24,7 @@ public final class RerouteCoroutine extends GuidanceTask {
 
     @Override
     public Object work() throws Exception {
-        return model.getApi().fetchRoutes(from, ((Place) target).point);
+        return await(c -> model.getApi().fetchRoutes(from, ((Place) target).point, c));
     }
 
     @Override

@@ -18,19 +18,15 @@ public final class ResetPasswordTask extends SuspendLambda implements Function1 
         this.password = password;
     }
 
-    // Called as a suspend () -> Unit from MapViewModel; the request blocks, so nothing suspends
-    // and the caller's continuation is not needed.
+    // Called as a suspend () -> Unit from MapViewModel (on the main thread): both requests run in
+    // one block on the IO dispatcher, where the client's calls return their result at once, and
+    // the caller's continuation is resumed after the second.
     @Override
     public Object invoke(Object continuation) {
-        return invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
         ApiClient2 api = model.api();
-        api.resetPassword(email.trim(), code, password, this);
-        api.login(email.trim(), password, this);
-        return kotlin.Unit.INSTANCE;
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, io) -> {
+            api.resetPassword(email.trim(), code, password, io);
+            return api.login(email.trim(), password, io);
+        }, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -32,7 +32,7 @@ public final class SearchTask extends GuidanceTask {
 
     @Override
     public Object work() throws Exception {
-        return viewModel.getApi().search(query.trim(), true);
+        return await(c -> viewModel.getApi().search(query.trim(), true, c));
     }
 
     @Override

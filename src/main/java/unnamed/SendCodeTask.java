@@ -16,17 +16,10 @@ public final class SendCodeTask extends SuspendLambda implements Function1 {
         this.kind = kind;
     }
 
-    // Called as a suspend () -> Unit from MapViewModel; the request blocks, so nothing suspends
-    // and the caller's continuation is not needed.
+    // Called as a suspend () -> Unit from MapViewModel (on the main thread): the request gets the
+    // caller's continuation, which it resumes from the IO dispatcher.
     @Override
     public Object invoke(Object continuation) {
-        return invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        model.api().sendCode(email.trim(), kind == 1 ? "signup" : "reset");
-        return kotlin.Unit.INSTANCE;
+        return model.api().sendCode(email.trim(), kind == 1 ? "signup" : "reset", (kotlin.coroutines.Continuation) continuation);
     }
 }

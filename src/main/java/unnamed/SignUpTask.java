@@ -23,21 +23,14 @@ public final class SignUpTask extends SuspendLambda implements Function1 {
         this.referral = referral;
     }
 
-    // Called as a suspend () -> Unit from MapViewModel; the request blocks, so nothing suspends
-    // and the caller's continuation is not needed.
+    // Called as a suspend () -> Unit from MapViewModel (on the main thread): the request gets the
+    // caller's continuation, which it resumes from the IO dispatcher.
     @Override
     public Object invoke(Object continuation) {
-        return invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
         String trimmedReferral = referral.trim();
         // The phone goes out normalised (+9647...), as the form checked it; the name defaults to
         // the nickname on the server.
-        model.api().signUp(email.trim(), password, null, nickname.trim(), InputValidator.normalizePhone(phone), code,
-                trimmedReferral.isEmpty() ? null : trimmedReferral);
-        return kotlin.Unit.INSTANCE;
+        return model.api().signUp(email.trim(), password, null, nickname.trim(), InputValidator.normalizePhone(phone), code,
+                trimmedReferral.isEmpty() ? null : trimmedReferral, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.Dispatchers;
  * The support screens' server calls: the request blocks, so it runs on the IO dispatcher, and its
  * result (or the Throwable it threw) is handed to done back on the main thread. Both run as children
  * of the given scope, so leaving the screen drops a late result. work gets the IO coroutine's
- * continuation for the suspend calls it makes; they finish without suspending (ApiClient2 blocks).
+ * continuation for the suspend calls it makes; they finish without suspending (ApiClient2's calls
+ * run at once on the IO dispatcher they are already on).
  */
 public final class SupportCall {
     private SupportCall() {

@@ -25,9 +25,9 @@ public final class TripJob extends GuidanceTask {
     @Override
     public Object work() throws Exception {
         ApiClient2 api = viewModel.getApi();
-        User user = api.fetchProfile();
-        LocationInfo week = api.fetchLeaderboard("week", "all");
-        LocationInfo month = api.fetchLeaderboard("month", "all");
+        User user = (User) await(c -> api.fetchProfile(c));
+        LocationInfo week = (LocationInfo) await(c -> api.fetchLeaderboard("week", "all", c));
+        LocationInfo month = (LocationInfo) await(c -> api.fetchLeaderboard("month", "all", c));
         int level = Math.max(0, Math.min(user.level, LEVEL_STARTS.length - 1));
         Integer nextLevelAt = level + 1 < LEVEL_STARTS.length ? LEVEL_STARTS[level + 1] : null;
         // A category badge is earned by any points in that category, and "champion" by the first
@@ -36,7 +36,7 @@ public final class TripJob extends GuidanceTask {
         for (Object entry : LeaderboardUi.categoryBadges) {
             String key = (String) ((HeaderEntry) entry).first;
             boolean champion = key.equals("champion");
-            LocationInfo standing = api.fetchLeaderboard("all", champion ? "all" : key);
+            LocationInfo standing = (LocationInfo) await(c -> api.fetchLeaderboard("all", champion ? "all" : key, c));
             if (champion ? standing.rank == 1 : standing.rank > 0) {
                 badges.add(key);
             }

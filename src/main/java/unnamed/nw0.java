@@ -35,13 +35,23 @@ public final class nw0 extends SuspendLambda {
         return ((nw0) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
+    // 0 sends the report; 1 resumes with its answer (or failure) from the IO dispatcher.
+    public int label;
+
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        // A closed station has no queue and sells nothing, whatever the form still holds.
-        List<Object> onSale = open ? new ArrayList<>(fuels) : Collections.emptyList();
         try {
-            FuelStation station = viewModel.api.reportStationStatus(stationId, open, open ? queue : 0, onSale);
+            CoroutineUtils.throwOnFailure(result);
+            if (label == 0) {
+                // A closed station has no queue and sells nothing, whatever the form still holds.
+                List<Object> onSale = open ? new ArrayList<>(fuels) : Collections.emptyList();
+                label = 1;
+                result = viewModel.api.reportStationStatus(stationId, open, open ? queue : 0, onSale, this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            FuelStation station = (FuelStation) result;
             FuelStation shown = viewModel.getSelectedStation();
             if (station != null && shown != null && shown.id == stationId) {
                 viewModel.setSelectedStation(station);
@@ -50,9 +60,8 @@ public final class nw0 extends SuspendLambda {
             viewModel.setSheet(SheetState.NONE);
         } catch (RuntimeException e) {
             viewModel.showError(e);
-        } finally {
-            viewModel.setBusy(false);
         }
+        viewModel.setBusy(false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,18 +31,26 @@ public final class zw0 extends SuspendLambda {
         return ((zw0) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
+    // 0 sends the request; 1 resumes with its result (or failure) from the IO dispatcher.
+    public int label;
+
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
         try {
-            User user = (User) viewModel.api.updateProfile(nickname, phone, male, viewModel.getLanguage(), this);
-            viewModel.setUser(user);
+            CoroutineUtils.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                result = viewModel.api.updateProfile(nickname, phone, male, viewModel.getLanguage(), this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            viewModel.setUser((User) result);
             viewModel.goBack();
         } catch (RuntimeException e) {
             errorSink.g(viewModel.errorMessage(e));
-        } finally {
-            viewModel.setBusy(false);
         }
+        viewModel.setBusy(false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.function.Predicate;
 
 import org.json.JSONObject;
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
 import unnamed.LocalStore;
+import unnamed.MapViewModel;
 
 /** Jobs 3 and 10 from the app's start: sign up, sign in and out, password reset, presence, settings, delete account. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,8 +99,11 @@ public class AccountsTest extends AppTestBase {
         return await(t -> t.contains(awaited));
     }
 
-    // The account screen, from the map's account button.
+    // The account screen, from the map's account button. Sign-in shows the map, then loads the
+    // account; the app turns actions away until that is done.
     private String accountScreen() throws InterruptedException {
+        MapViewModel model = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
+        await(t -> !model.isBusy());
         host.click(text(R.string.account));
         return await(t -> t.contains(shown(R.string.settings)));
     }
@@ -261,6 +267,8 @@ public class AccountsTest extends AppTestBase {
         assertTrue(form, form.contains(shown(R.string.profile_complete)) && !form.contains(MAP));
         host.input(text(R.string.nickname), "Omar");
         host.input(text(R.string.driver_phone), "0780 123 4567");
+        // Save is disabled (with a progress) while the account still loads.
+        await(t -> !t.contains("progress=indeterminate"));
         host.click(text(R.string.save));
         String map = await(t -> t.contains(MAP));
         JSONObject user = server.user("omar@example.com");

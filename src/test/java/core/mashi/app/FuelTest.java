@@ -104,6 +104,16 @@ public class FuelTest extends AppTestBase {
         throw new AssertionError("no text field:\n" + screen());
     }
 
+    // The screen once the text is gone: a sheet or editor closes when the server's answer is back.
+    private String waitUntilGone(String text) throws InterruptedException {
+        String tree = screen();
+        for (int i = 0; i < 100 && tree.contains(text); i++) {
+            Thread.sleep(50);
+            tree = screen();
+        }
+        return tree;
+    }
+
     private static void flatten(ComposeNode node, List<ComposeNode> out) {
         out.add(node);
         for (ComposeNode child : node.children) flatten(child, out);
@@ -148,7 +158,7 @@ public class FuelTest extends AppTestBase {
         for (int i = 0; i < 100 && superPrice(2).getInt("price") != 1250; i++) {
             Thread.sleep(50);
         }
-        String after = waitFor("\"1250\"");
+        String after = waitUntilGone("\"Send\"");
 
         JSONObject reported = superPrice(2);
         assertEquals(1250, reported.getInt("price"));
@@ -205,7 +215,7 @@ public class FuelTest extends AppTestBase {
         assertEquals(1, status.getInt("open"));
         assertEquals(1, status.getInt("queue"));
         assertEquals("[\"regular\",\"diesel\"]", status.getJSONArray("fuels").toString());
-        String map = waitFor("desc=\"Fuel finder\"");
+        String map = waitUntilGone("\"" + text(R.string.fuels_available) + "\"");
         assertTrue(map, !map.contains("\"" + text(R.string.fuels_available) + "\""));
 
         // The finder and the station's details show the report.

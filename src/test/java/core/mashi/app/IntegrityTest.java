@@ -113,6 +113,10 @@ public class IntegrityTest extends AppTestBase {
         host.click("+");
         host.click("+");
         assertTrue(screen(), screen().contains("[input \"500\"]"));
+        // Send is disabled (with a progress) while the account still loads after a sign-in.
+        for (int i = 0; i < 100 && screen().contains("progress=indeterminate"); i++) {
+            Thread.sleep(50);
+        }
         host.click("Send");
     }
 
@@ -135,6 +139,11 @@ public class IntegrityTest extends AppTestBase {
             Thread.sleep(50);
         }
         String after = waitFor("\"Report price\"");
+        // The editor closes once the server's answer is back.
+        for (int i = 0; i < 100 && after.contains("\"Send\""); i++) {
+            Thread.sleep(50);
+            after = screen();
+        }
         JSONObject regular = server.station(1).getJSONObject("prices").getJSONObject("regular");
         assertEquals(500, regular.getInt("price"));
         assertEquals("Driver", regular.getString("by"));
@@ -148,6 +157,7 @@ public class IntegrityTest extends AppTestBase {
         MapViewModel viewModel = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
         for (int i = 0; i < 100 && viewModel.getMessage() == null; i++) {
             Thread.sleep(50);
+            screen();
         }
         // The map screen draws no notice; the view model holds the code's own message.
         assertEquals("Err integrity device", viewModel.getMessage().text);

@@ -94,6 +94,16 @@ public class LeaderboardTest extends AppTestBase {
         waitFor("desc=\"map\"");
     }
 
+    // The ranking rows once the period's answer has come (a progress stands in their place until then).
+    private String loadedRows() throws InterruptedException {
+        String rows = rows(screen());
+        for (int i = 0; i < 100 && rows.contains("progress=indeterminate"); i++) {
+            Thread.sleep(50);
+            rows = rows(screen());
+        }
+        return rows;
+    }
+
     /** The map's account button, then the level card's link to the leaderboard. */
     private String openLeaderboard() throws Exception {
         host.click(text(R.string.account));
@@ -120,15 +130,16 @@ public class LeaderboardTest extends AppTestBase {
         report(omar, "jam", 33.32, 44.40);
 
         linaSignsIn();
-        String week = rows(openLeaderboard());
+        openLeaderboard();
+        String week = loadedRows();
         assertTrue(week, week.contains(row(1, "Omar", 3)) && !week.contains("Lina") && !week.contains("Sara"));
 
         clickLast(text(R.string.lb_month));
-        String month = rows(waitFor(you("Lina")));
+        String month = loadedRows();
         assertTrue(month, month.contains(row(1, you("Lina"), 6) + "\n" + row(2, "Omar", 3)) && !month.contains("Sara"));
 
         clickLast(text(R.string.lb_all));
-        String all = rows(waitFor("\"Sara\""));
+        String all = loadedRows();
         assertTrue(all, all.contains(row(1, "Sara", 9) + "\n" + row(2, you("Lina"), 6) + "\n" + row(3, "Omar", 3)));
 
         // Both competitions are over by now; Sara's jam and police reports won the road one.

@@ -167,6 +167,11 @@ public class SearchTest extends AppTestBase {
         host.click("Search places");
         host.input("Search places", "");
         String saved = screen(text(R.string.favourites));
+        // The server's answer to the home save reaches the screen after the server has the place.
+        for (int i = 0; i < 100 && count(saved, "\"Karbala\"") < 3; i++) {
+            Thread.sleep(50);
+            saved = screen(null);
+        }
         assertTrue(saved, saved.contains("\"" + text(R.string.favourites) + "\"") && count(saved, "\"Karbala\"") == 3);
         host.click(text(R.string.delete));
         String deleted = screen(null);
