@@ -8,27 +8,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.function.Predicate;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
 import unnamed.LocalStore;
@@ -39,16 +32,6 @@ import unnamed.MapViewModel;
 public class AccountsTest extends AppTestBase {
     private static final String ARABIC = "\u0627\u0644\u0639\u0631\u0628\u064a\u0629";
     private static final String MAP = "desc=\"map\"";
-    private ActivityController<MainActivity> controller;
-
-    // The app from its start, past onboarding: the sign-in screen.
-    private String authScreen() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        attach();
-        screen();
-        host.click("Start");
-        return screen();
-    }
 
     private void attach() {
         activity = controller.get();
@@ -83,26 +66,10 @@ public class AccountsTest extends AppTestBase {
         host.click(text(R.string.agree_terms, text(R.string.terms), text(R.string.privacy)));
     }
 
-    // An account made on the stand-in by its own API (mailed code, then sign-up).
-    private void account(String email, String password) throws Exception {
-        post("auth/code", new JSONObject().put("email", email).put("purpose", "signup"));
-        JSONObject session = post("auth/signup", new JSONObject().put("email", email).put("password", password)
-                .put("nickname", "Layla Driver").put("phone", "07701234567").put("code", server.lastCode(email)));
-        assertTrue(session.toString(), session.has("token"));
-    }
-
-    // The sign-in form (its button is below the "Sign in" tab), awaiting the map or a message.
-    private String signIn(String email, String password, String awaited) throws InterruptedException {
-        host.input(text(R.string.email), email);
-        host.input(text(R.string.password), password);
-        clickLast(text(R.string.sign_in));
-        return await(t -> t.contains(awaited));
-    }
-
     // The account screen, from the map's account button. Sign-in shows the map, then loads the
     // account; the app turns actions away until that is done.
     private String accountScreen() throws InterruptedException {
-        MapViewModel model = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
+        MapViewModel model = mapViewModel();
         await(t -> !model.isBusy());
         host.click(text(R.string.account));
         return await(t -> t.contains(shown(R.string.settings)));
@@ -110,7 +77,7 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void signUpWithMailedCodeSignOutAndSignInAgain() throws Exception {
-        authScreen();
+        pastOnboarding();
         fillSignUp("layla@example.com", "secret123");
         host.click(text(R.string.send_code));
         await(t -> t.contains(text(R.string.verify_create_account)));
@@ -139,7 +106,7 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void shortPasswordShowsTheRuleAndSendsNoCode() {
-        authScreen();
+        pastOnboarding();
         fillSignUp("layla@example.com", "short");
         host.click(text(R.string.send_code));
         String form = screen();
@@ -149,8 +116,8 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void wrongPasswordShowsTheServersErrorAndEmptyEmailTheFormsOwn() throws Exception {
-        account("layla@example.com", "secret123");
-        authScreen();
+        signUp("layla@example.com", "Layla Driver", false);
+        pastOnboarding();
         String refused = signIn("layla@example.com", "wrong-pass", shown(R.string.err_bad_credentials));
         assertTrue(refused, refused.contains(shown(R.string.err_bad_credentials)) && !refused.contains(MAP));
         String empty = signIn("", "secret123", shown(R.string.err_invalid_email));
@@ -161,8 +128,8 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void forgotPasswordResetsWithTheMailedCodeThenSignsInWithTheNewOne() throws Exception {
-        account("layla@example.com", "secret123");
-        authScreen();
+        signUp("layla@example.com", "Layla Driver", false);
+        pastOnboarding();
         host.click(text(R.string.forgot_password));
         host.input(text(R.string.email), "layla@example.com");
         clickLast(text(R.string.send_code));
@@ -183,19 +150,13 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void showOnMapUploadsTheLocationToTheServer() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        account("layla@example.com", "secret123");
-        authScreen();
+        grantLocationPermission();
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        signUp("layla@example.com", "Layla Driver", false);
+        pastOnboarding();
         signIn("layla@example.com", "secret123", MAP);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(33.3152);
-        fix.setLongitude(44.3661);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(fix);
+        simulateFix(33.3152, 44.3661, 0f, 0f);
         String account = accountScreen();
         assertTrue(account, account.contains("[toggle off]\n  image=g_car\n  \"Show on map\""));
         assertNull(server.presenceOf("layla@example.com"));
@@ -211,8 +172,8 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void themeCameraAlertsAndLanguageAreKept() throws Exception {
-        account("layla@example.com", "secret123");
-        authScreen();
+        signUp("layla@example.com", "Layla Driver", false);
+        pastOnboarding();
         signIn("layla@example.com", "secret123", MAP);
         accountScreen();
         host.click(text(R.string.theme_dark));
@@ -236,8 +197,8 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void deleteAccountWithThePasswordThenSignInIsRefused() throws Exception {
-        account("layla@example.com", "secret123");
-        authScreen();
+        signUp("layla@example.com", "Layla Driver", false);
+        pastOnboarding();
         signIn("layla@example.com", "secret123", MAP);
         accountScreen();
         clickLast(text(R.string.delete_account));
@@ -262,7 +223,7 @@ public class AccountsTest extends AppTestBase {
         post("auth/code", new JSONObject().put("email", "omar@example.com").put("purpose", "signup"));
         post("auth/signup", new JSONObject().put("email", "omar@example.com").put("password", "secret123")
                 .put("code", server.lastCode("omar@example.com")));
-        authScreen();
+        pastOnboarding();
         String form = signIn("omar@example.com", "secret123", shown(R.string.profile_complete));
         assertTrue(form, form.contains(shown(R.string.profile_complete)) && !form.contains(MAP));
         host.input(text(R.string.nickname), "Omar");

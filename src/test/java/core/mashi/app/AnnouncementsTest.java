@@ -4,16 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.ViewGroup;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -24,24 +16,13 @@ import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ComposeHost;
 import unnamed.MapViewModel;
 
 /** Job 15: the app's news on the map, marked read once opened, and the sponsored card of a trip. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsTest extends AppTestBase {
-
-    private String account(String email, String nickname) throws Exception {
-        post("auth/code", null, new JSONObject().put("email", email).put("purpose", "signup"));
-        JSONObject session = post("auth/signup", null, new JSONObject().put("email", email).put("password", "secret123")
-                .put("nickname", nickname).put("phone", "07701234567").put("code", server.lastCode(email)));
-        if (!session.has("token")) throw new AssertionError(session.toString());
-        return session.getString("token");
-    }
 
     // How many announcements the stand-in counts unread for the account.
     private int unread(String token) throws Exception {
@@ -58,17 +39,9 @@ public class AnnouncementsTest extends AppTestBase {
 
     @Test
     public void newsShowsOnTheMapAndOpeningItMarksItRead() throws Exception {
-        String lina = account("lina@example.com", "Lina");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.input(text(R.string.email), "lina@example.com");
-        host.input(text(R.string.password), "secret123");
-        clickLast(text(R.string.sign_in));
-        String map = waitFor("\"Fuel prices\"");
+        String lina = signUp("lina@example.com", "Lina", false);
+        pastOnboarding();
+        String map = signIn("lina@example.com", "secret123", "\"Fuel prices\"");
         assertTrue(map, map.contains("\"Report traffic and earn points.\"\n  \"Welcome to Mashi\""));
         assertTrue(map, map.contains("\"You can now update fuel prices at stations.\"\n  \"Fuel prices\""));
         assertEquals(2, unread(lina));
@@ -83,27 +56,14 @@ public class AnnouncementsTest extends AppTestBase {
 
     private void fixAt(double lat, double lng) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(fix);
+        simulateFix(lat, lng, 0f, 0f);
         screen();
     }
 
     @Test
     public void aSponsoredCardOnATripCountsItsViewAndItsClickOpensTheSite() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.click("Continue guest");
-        waitFor("desc=\"map\"");
+        grantLocationPermission();
+        openMap(true);
         // A trip from Baghdad's centre to Al-Mutanabbi Street.
         fixAt(33.3152, 44.3661);
         host.click("Search places");
@@ -118,7 +78,7 @@ public class AnnouncementsTest extends AppTestBase {
         // The first ad may come two minutes into a trip (the app's clock is the wall clock, so the
         // trip's start is moved back instead), once the car is 4 km from where the trip started:
         // south of Baghdad Mall, whose ad covers 5 km around it.
-        MapViewModel model = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
+        MapViewModel model = mapViewModel();
         model.setLastAdAt(model.getLastAdAt() - 120000L);
         fixAt(33.2750, 44.3700);
         String card = waitFor("\"Weekend offers in every shop.\"");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import backend.BackendServer;
 
@@ -15,24 +14,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import unnamed.ComposeHost;
 import unnamed.LocalStore;
 
 /** The app as Android starts it: EaseApp from the manifest, then MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends AppTestBase {
 
-    private ActivityController<MainActivity> controller;
-
     private String start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
+        launch();
         return screen();
     }
 
@@ -58,12 +50,8 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void continueAsGuestOpensTheMap() {
-        start();
-        host.click("Start");
-        screen();
-        host.click("Continue guest");
-        String map = screen();
+    public void continueAsGuestOpensTheMap() throws InterruptedException {
+        String map = openMap(true);
         assertTrue(map, map.contains("desc=\"map\""));
     }
 }

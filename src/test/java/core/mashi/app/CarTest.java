@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
@@ -16,12 +15,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.content.res.Resources;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.Log;
-import android.view.ViewGroup;
 
 import androidx.car.app.CarAppBinder;
 import androidx.car.app.model.MessageTemplate;
@@ -41,7 +36,6 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import core.mashi.app.car.MashiCarService;
-import unnamed.ComposeHost;
 import unnamed.Destination;
 import unnamed.GeoPoint;
 import unnamed.LocalStore;
@@ -77,7 +71,7 @@ public class CarTest extends AppTestBase {
         binder.onAppCreate(CarAppBinder.HOST_PACKAGE, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
         MessageTemplate template = (MessageTemplate) binder.getTemplate();
-        assertEquals("Car sign in", template.getMessage().toString());
+        assertEquals("Sign in on your phone to continue", template.getMessage().toString());
         assertEquals("Mashi", template.getTitle().toString());
         assertEquals("Retry", template.getActions().get(0).getTitle().toString());
     }
@@ -136,11 +130,7 @@ public class CarTest extends AppTestBase {
 
     // Signs up on the phone with the mailed code, as AccountsTest does, and waits for the map.
     private void signUpOnPhone() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
+        pastOnboarding();
         host.click("Create account");
         screen();
         host.input("Nickname", "Layla Driver");
@@ -170,20 +160,13 @@ public class CarTest extends AppTestBase {
 
     @Test
     public void signedInDriverGetsNavigationWithVoiceAndEnd() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocationPermission();
         signUpOnPhone();
         installHost(CarAppBinder.HOST_PACKAGE, CarAppBinder.HOST_CERTIFICATE);
         CarAppBinder binder = bind();
         binder.onAppCreate(CarAppBinder.HOST_PACKAGE, new Intent());
         // A GPS fix in central Baghdad through Android's LocationManager.
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(33.3152);
-        fix.setLongitude(44.3661);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        simulateFix(33.3152, 44.3661, 0f, 0f);
         String idle = car(binder, "[g_volume]");
         System.out.println(idle);
         assertTrue(idle, idle.startsWith("NavigationTemplate") && idle.contains("[g_search] [g_megaphone] [g_volume]"));

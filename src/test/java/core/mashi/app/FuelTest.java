@@ -2,13 +2,6 @@ package core.mashi.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,41 +9,15 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeCalls;
-import unnamed.ComposeHost;
 import unnamed.ComposeNode;
-import unnamed.LocalStore;
 
 /** Job 9: the fuel finder near the current fix, a station's details, a price report and a fuel status report. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelTest extends AppTestBase {
     private static final String EMAIL = "driver@example.com";
-    private static final String PASSWORD = "secret123";
-
-    // A GPS fix through Android's LocationManager, with the location permission granted.
-    private void gpsFix(double lat, double lng) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-    }
 
     private String text(int id) {
         return activity.getString(id);
@@ -60,16 +27,6 @@ public class FuelTest extends AppTestBase {
     private String openFuelFinder() {
         host.click("Fuel finder");
         return screen();
-    }
-
-    // A driver with a complete profile already has an account and is signed in on this device as
-    // the app stores it after a sign-in (the sign-in screen's own path is job 3's).
-    private void signedInDriver() throws Exception {
-        post("auth/code", new JSONObject().put("email", EMAIL));
-        JSONObject signUp = post("auth/signup", new JSONObject().put("email", EMAIL).put("password", PASSWORD)
-                .put("code", server.lastCode(EMAIL)).put("nickname", "Driver").put("phone", "07701234567"));
-        assertTrue(signUp.toString(), signUp.optBoolean("ok"));
-        new LocalStore(RuntimeEnvironment.getApplication()).saveSession(signUp.getString("token"), signUp.getJSONObject("user").toString());
     }
 
     private JSONObject superPrice(int station) throws Exception {
@@ -121,10 +78,9 @@ public class FuelTest extends AppTestBase {
 
     @Test
     public void signedInDriverFindsStationsOpensOneAndReportsAPrice() throws Exception {
-        signedInDriver();
-        gpsFix(33.3070, 44.3910);
-        start();
-        String map = waitFor("desc=\"map\"");
+        signUp(EMAIL, "Driver", true);
+        gpsFix(33.3070, 44.3910, 0f, 0f);
+        String map = openMap(false);
         assertTrue(map, map.contains("desc=\"map\""));
 
         openFuelFinder();
@@ -168,10 +124,8 @@ public class FuelTest extends AppTestBase {
 
     @Test
     public void aPriceOutOfRangeCannotBeSent() throws Exception {
-        gpsFix(33.3070, 44.3910);
-        start();
-        host.click("Continue guest");
-        waitFor("desc=\"map\"");
+        gpsFix(33.3070, 44.3910, 0f, 0f);
+        openMap(true);
         openFuelFinder();
         waitFor("\"Al-Rasheed Station\"");
         host.click("Al-Rasheed Station");
@@ -190,10 +144,9 @@ public class FuelTest extends AppTestBase {
 
     @Test
     public void driversFuelStatusReportShowsOnTheStation() throws Exception {
-        signedInDriver();
-        gpsFix(33.3070, 44.3910);
-        start();
-        waitFor("desc=\"map\"");
+        signUp(EMAIL, "Driver", true);
+        gpsFix(33.3070, 44.3910, 0f, 0f);
+        openMap(false);
         openFuelFinder();
         waitFor("\"Al-Rasheed Station\"");
         host.click("Al-Rasheed Station");
@@ -234,10 +187,8 @@ public class FuelTest extends AppTestBase {
     @Test
     public void noStationWithin30kmShowsTheNoStationsState() throws InterruptedException {
         // Out in the western desert, far from every station.
-        gpsFix(33.0, 40.5);
-        start();
-        host.click("Continue guest");
-        screen();
+        gpsFix(33.0, 40.5, 0f, 0f);
+        openMap(true);
         openFuelFinder();
         String none = "\"" + text(R.string.no_stations) + "\"";
         String finder = waitFor(none);

@@ -11,17 +11,10 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.media.SoundPool;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
-import android.view.ViewGroup;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import core.mashi.app.nav.NavService;
 
@@ -36,13 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import unnamed.ComposeHost;
 import unnamed.LocalStore;
-import unnamed.MapViewModel;
 import unnamed.Screen;
 
 /**
@@ -55,22 +45,16 @@ public class GuidanceTest extends AppTestBase {
     // The route's corners: Baghdad's centre, Tahrir Square, Al-Mutanabbi Street.
     private static final double[][] ROUTE = {{33.3152, 44.3661}, {33.3286, 44.3960}, {33.3394, 44.3875}};
 
-    private ActivityController<MainActivity> controller;
     private TextToSpeech tts;
 
     @Before
     public void phone() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
+        grantLocationPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // The phone's speech engine speaks English; the driver keeps the phone's own voice (no voice pack).
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
         new LocalStore(app).getSharedPreferences().edit().putBoolean("voice_auto", true).apply();
-    }
-
-    private MapViewModel model() {
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
-        return new ViewModelProvider((EaseApp) activity.getApplication(), factory).get(MapViewModel.class);
     }
 
     // A fix a second after the last one, a fraction of the way along a leg of the route, driving at 15 m/s.
@@ -83,18 +67,7 @@ public class GuidanceTest extends AppTestBase {
 
     private void fixAt(double lat, double lng, float bearing, float speed) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5f);
-        if (speed > 0f) {
-            fix.setBearing(bearing);
-            fix.setSpeed(speed);
-        }
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(fix);
+        simulateFix(lat, lng, bearing, speed);
         screen();
     }
 
@@ -105,14 +78,7 @@ public class GuidanceTest extends AppTestBase {
     // From the app's start as a guest: search the street, open its route sheet, choose a route (the
     // fastest unless named) and press Start.
     private void startRoute(String choice) throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.click("Continue guest");
-        waitFor("desc=\"map\"");
+        openMap(true);
         fixAt(ROUTE[0][0], ROUTE[0][1], 0f, 0f);
         host.click("Search places");
         screen();
@@ -159,10 +125,8 @@ public class GuidanceTest extends AppTestBase {
     @Test
     public void aStartedRouteIsSpokenAndShownUntilArrival() throws Exception {
         // Another driver reported a checkpoint halfway along Al-Sadoun Street.
-        post("auth/code", new JSONObject().put("email", "other@example.com"));
-        JSONObject other = post("auth/signup", new JSONObject().put("email", "other@example.com").put("password", "secret123")
-                .put("code", server.lastCode("other@example.com")).put("nickname", "Other").put("phone", "07701234567"));
-        post("reports", other.getString("token"), new JSONObject().put("type", "checkpoint")
+        String other = signUp("other@example.com", "Other", false);
+        post("reports", other, new JSONObject().put("type", "checkpoint")
                 .put("lat", (ROUTE[0][0] + ROUTE[1][0]) / 2).put("lng", (ROUTE[0][1] + ROUTE[1][1]) / 2));
 
         startRoute();
@@ -215,7 +179,7 @@ public class GuidanceTest extends AppTestBase {
         fixAt(33.3170, 44.3751, 180f, 12f);
         fixAt(33.3150, 44.3751, 180f, 12f);
         fixAt(33.3130, 44.3751, 180f, 12f);
-        for (int i = 0; i < 100 && model().getRoutes().get(0).points.get(0).lat != 33.3130; i++) {
+        for (int i = 0; i < 100 && mapViewModel().getRoutes().get(0).points.get(0).lat != 33.3130; i++) {
             Thread.sleep(50);
             screen();
         }
@@ -237,12 +201,12 @@ public class GuidanceTest extends AppTestBase {
         startRoute();
         // Al-Rasheed Street is a 50 km/h zone; the zones around are loaded from the stand-in as the car
         // moves (54 km/h is not yet speeding).
-        for (int i = 0; i < 100 && model().getSpeedLimit() == null; i++) {
+        for (int i = 0; i < 100 && mapViewModel().getSpeedLimit() == null; i++) {
             drive(1, 0.2 + i * 0.001);
             Thread.sleep(50);
         }
         // 16 m/s is 58 km/h, more than 4 km/h over the limit.
-        SoundPool sounds = model().getVoice().soundPool;
+        SoundPool sounds = mapViewModel().getVoice().soundPool;
         fixAt(ROUTE[1][0] + (ROUTE[2][0] - ROUTE[1][0]) * 0.4, ROUTE[1][1] + (ROUTE[2][1] - ROUTE[1][1]) * 0.4, 327f, 16f);
         String map = screen();
         assertTrue(map, map.contains("desc=\"58 km/h / 50\""));

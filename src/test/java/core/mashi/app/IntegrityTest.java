@@ -2,40 +2,25 @@ package core.mashi.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import androidx.lifecycle.ViewModelProvider;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import backend.BackendServer;
 import backend.DeviceKeyStore;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
+import java.security.spec.ECGenParameterSpec;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ActionDispatcher;
-import unnamed.ComposeCalls;
-import unnamed.ComposeHost;
-import unnamed.ComposeNode;
 import unnamed.LocalStore;
-import unnamed.MapViewModel;
 
 /** Job 17: request integrity. A price report goes out signed once the device has enrolled a key. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,32 +42,9 @@ public class IntegrityTest extends AppTestBase {
         java.security.Security.removeProvider("AndroidKeyStore");
     }
 
-    // A GPS fix through Android's LocationManager, with the location permission granted.
-    private void gpsFix(double lat, double lng) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-    }
-
-    // The map screen has no control that opens the fuel finder; this is the app's own action for it
-    // (ActionDispatcher kind 8: Screen.Fuel, then load the stations).
+    // The map's fuel button (ActionDispatcher kind 8: Screen.Fuel, then load the stations).
     private String openFuelFinder() {
-        MapViewModel viewModel = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
-        new ActionDispatcher(0, viewModel, MapViewModel.class, "openFuel", "openFuel()V", 0, 0, 8).invoke();
+        host.click(activity.getString(R.string.fuel_finder));
         return screen();
     }
 
@@ -90,17 +52,12 @@ public class IntegrityTest extends AppTestBase {
     // From the sign-in on, the server refuses unsigned guarded requests; basicFallback says whether it
     // takes a software key from a device without hardware attestation.
     private void signedInOnTheMap(boolean basicFallback) throws Exception {
-        post("auth/code", new JSONObject().put("email", EMAIL));
-        JSONObject signUp = post("auth/signup", new JSONObject().put("email", EMAIL).put("password", PASSWORD)
-                .put("code", server.lastCode(EMAIL)).put("nickname", "Driver").put("phone", "07701234567"));
-        assertTrue(signUp.toString(), signUp.optBoolean("ok"));
-        new LocalStore(RuntimeEnvironment.getApplication()).saveSession(signUp.getString("token"), signUp.getJSONObject("user").toString());
+        signUp(EMAIL, "Driver", true);
         server.integrityRequired = true;
         server.basicFallback = basicFallback;
 
-        gpsFix(33.3070, 44.3910);
-        start();
-        waitFor("desc=\"map\"");
+        gpsFix(33.3070, 44.3910, 0f, 0f);
+        openMap(false);
     }
 
     // Al-Rasheed Station's regular price, two steps up from 450, sent.
@@ -125,14 +82,13 @@ public class IntegrityTest extends AppTestBase {
         signedInOnTheMap(true);
         // The first guarded request enrols a basic key; a session that had no key before is dropped.
         reportFiveHundredAtAlRasheed();
-        String welcome = waitFor("\"Err integrity session\"");
-        assertTrue(welcome, welcome.contains("\"Err integrity session\"") && welcome.contains("\"Continue guest\""));
+        String ended = "\"" + activity.getString(R.string.err_integrity_session) + "\"";
+        String welcome = waitFor(ended);
+        assertTrue(welcome, welcome.contains(ended) && welcome.contains("\"" + activity.getString(R.string.continue_guest) + "\""));
 
         // Signing in again goes out signed with the enrolled key (unsigned it would be refused).
-        host.input("Email", EMAIL);
-        host.input("Password", PASSWORD);
-        clickLast("Sign in");
-        assertTrue(waitFor("desc=\"map\""), screen().contains("desc=\"map\""));
+        String map = signIn(EMAIL, PASSWORD, "desc=\"map\"");
+        assertTrue(map, map.contains("desc=\"map\""));
 
         reportFiveHundredAtAlRasheed();
         for (int i = 0; i < 100 && server.station(1).getJSONObject("prices").getJSONObject("regular").getInt("price") != 500; i++) {
@@ -154,13 +110,36 @@ public class IntegrityTest extends AppTestBase {
     public void withoutBasicFallbackADeviceWithoutHardwareKeysGetsTheDeviceError() throws Exception {
         signedInOnTheMap(false);
         reportFiveHundredAtAlRasheed();
-        MapViewModel viewModel = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
-        for (int i = 0; i < 100 && viewModel.getMessage() == null; i++) {
-            Thread.sleep(50);
-            screen();
-        }
-        // The map screen draws no notice; the view model holds the code's own message.
-        assertEquals("Err integrity device", viewModel.getMessage().text);
+        // The model's message shows as a line under the screen: the code's own message for the device error.
+        String notice = "\"" + activity.getString(R.string.err_integrity_device) + "\"";
+        String refused = waitFor(notice);
+        assertTrue(refused, refused.contains(notice));
         assertEquals(450, server.station(1).getJSONObject("prices").getJSONObject("regular").getInt("price"));
+    }
+
+    @Test
+    public void aSignatureByAReplacedDeviceKeyIsRefusedAndNotRetried() throws Exception {
+        signedInOnTheMap(true);
+        // A key is enrolled (the session that had none is dropped) and the driver signs in again with it.
+        reportFiveHundredAtAlRasheed();
+        waitFor("\"" + activity.getString(R.string.err_integrity_session) + "\"");
+        signIn(EMAIL, PASSWORD, "desc=\"map\"");
+        // The device's key under the alias the app enrolled is replaced in the keystore: its signatures no
+        // longer match the public key the server holds.
+        String alias = new JSONObject(new LocalStore(RuntimeEnvironment.getApplication()).getString("integrity")).getString("alias");
+        KeyPairGenerator generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore");
+        generator.initialize(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN)
+                .setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests(KeyProperties.DIGEST_SHA256).build());
+        generator.generateKeyPair();
+        String station = server.station(1).toString();
+
+        reportFiveHundredAtAlRasheed();
+        // integrity_invalid is not one of the errors the request is retried on: the code's own message shows.
+        String notice = "\"" + activity.getString(R.string.err_integrity_device) + "\"";
+        String refused = waitFor(notice);
+        assertTrue(refused, refused.contains(notice));
+        Thread.sleep(300);
+        screen();
+        assertEquals(station, server.station(1).toString());
     }
 }

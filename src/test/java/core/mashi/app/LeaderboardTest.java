@@ -2,24 +2,15 @@ package core.mashi.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.view.ViewGroup;
 
 import java.net.ServerSocket;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ComposeHost;
 import unnamed.LocalStore;
 
 /**
@@ -30,15 +21,6 @@ import unnamed.LocalStore;
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardTest extends AppTestBase {
     private static final long DAY = 86400L;
-
-    /** Creates an account on the stand-in (code, then sign-up) and returns its token. */
-    private String account(String email, String nickname) throws Exception {
-        post("auth/code", null, new JSONObject().put("email", email).put("purpose", "signup"));
-        JSONObject session = post("auth/signup", null, new JSONObject().put("email", email).put("password", "secret123")
-                .put("nickname", nickname).put("phone", "07701234567").put("code", server.lastCode(email)));
-        if (!session.has("token")) throw new AssertionError(session.toString());
-        return session.getString("token");
-    }
 
     private void report(String token, String type, double lat, double lng) throws Exception {
         JSONObject filed = post("reports", token, new JSONObject().put("type", type).put("lat", lat).put("lng", lng));
@@ -67,31 +49,10 @@ public class LeaderboardTest extends AppTestBase {
         return board.substring(board.lastIndexOf("\"" + text(R.string.lb_cat_referral) + "\""));
     }
 
-    // A GPS fix through Android's LocationManager, with the location permission granted.
-    private void gpsFix(double lat, double lng) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5.0f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
     /** From the app's start: Lina signs in on the sign-in screen and reaches the map. */
     private void linaSignsIn() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.input(text(R.string.email), "lina@example.com");
-        host.input(text(R.string.password), "secret123");
-        clickLast(text(R.string.sign_in));
-        waitFor("desc=\"map\"");
+        pastOnboarding();
+        signIn("lina@example.com", "secret123", "desc=\"map\"");
     }
 
     // The ranking rows once the period's answer has come (a progress stands in their place until then).
@@ -117,16 +78,16 @@ public class LeaderboardTest extends AppTestBase {
     @Test
     public void eachPeriodRanksItsOwnPointsAndMarksTheSignedInDriver() throws Exception {
         // Sara reported five weeks ago, Lina ten days ago, Omar today.
-        String sara = account("sara@example.com", "Sara");
+        String sara = signUp("sara@example.com", "Sara", false);
         report(sara, "jam", 33.31, 44.36);
         report(sara, "hazard", 33.31, 44.36);
         report(sara, "police", 33.31, 44.36);
         server.advance(25 * DAY);
-        String lina = account("lina@example.com", "Lina");
+        String lina = signUp("lina@example.com", "Lina", false);
         report(lina, "jam", 33.31, 44.36);
         report(lina, "hazard", 33.31, 44.36);
         server.advance(10 * DAY);
-        String omar = account("omar@example.com", "Omar");
+        String omar = signUp("omar@example.com", "Omar", false);
         report(omar, "jam", 33.32, 44.40);
 
         linaSignsIn();
@@ -152,12 +113,12 @@ public class LeaderboardTest extends AppTestBase {
     @Test
     public void aReportFromTheMapRaisesTheDriversPointsRankAndLiveCompetitionPlace() throws Exception {
         // Omar and Lina have one hazard report each; Omar's older account ranks first.
-        String omar = account("omar@example.com", "Omar");
+        String omar = signUp("omar@example.com", "Omar", false);
         report(omar, "hazard", 33.32, 44.40);
-        String lina = account("lina@example.com", "Lina");
+        String lina = signUp("lina@example.com", "Lina", false);
         report(lina, "hazard", 33.31, 44.36);
 
-        gpsFix(33.3070, 44.3910);
+        gpsFix(33.3070, 44.3910, 0f, 0f);
         linaSignsIn();
         host.click(text(R.string.report));
         host.click(text(R.string.type_jam));
@@ -184,11 +145,11 @@ public class LeaderboardTest extends AppTestBase {
     @Test
     public void aDriverBelowTheTopTwentySeesTheirOwnRowUnderTheList() throws Exception {
         for (int i = 1; i <= 21; i++) {
-            String driver = account("driver" + i + "@example.com", "Driver " + i);
+            String driver = signUp("driver" + i + "@example.com", "Driver " + i, false);
             report(driver, "jam", 33.32, 44.40);
             report(driver, "hazard", 33.32, 44.40);
         }
-        String lina = account("lina@example.com", "Lina");
+        String lina = signUp("lina@example.com", "Lina", false);
         report(lina, "jam", 33.31, 44.36);
 
         linaSignsIn();
@@ -199,9 +160,9 @@ public class LeaderboardTest extends AppTestBase {
 
     @Test
     public void categoryListsOnlyThePointsOfThatCategory() throws Exception {
-        String lina = account("lina@example.com", "Lina");
+        String lina = signUp("lina@example.com", "Lina", false);
         report(lina, "jam", 33.31, 44.36);
-        String omar = account("omar@example.com", "Omar");
+        String omar = signUp("omar@example.com", "Omar", false);
         report(omar, "jam", 33.32, 44.40);
         report(omar, "hazard", 33.32, 44.40);
 
@@ -214,7 +175,7 @@ public class LeaderboardTest extends AppTestBase {
 
     @Test
     public void anUnreachableLeaderboardOffersARetry() throws Exception {
-        String lina = account("lina@example.com", "Lina");
+        String lina = signUp("lina@example.com", "Lina", false);
         report(lina, "jam", 33.31, 44.36);
         linaSignsIn();
         host.click(text(R.string.account));

@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.ViewGroup;
 
 import backend.BackendServer;
 
@@ -32,7 +28,6 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Point;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -40,7 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.CompassSensor;
-import unnamed.ComposeHost;
 import unnamed.LocalStore;
 import unnamed.RouteOverlay;
 import unnamed.rr;
@@ -48,7 +42,6 @@ import unnamed.rr;
 /** The map from the app's start: the me-marker follows location fixes, map data shows, the camera buttons move it. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest extends AppTestBase {
-    private long nanos = SystemClock.elapsedRealtimeNanos();
     private CompassSensor compass;
 
     @Before
@@ -56,7 +49,7 @@ public class MapTest extends AppTestBase {
         server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         new LocalStore(app).setBaseUrl(server.baseUrl());
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocationPermission();
         // A phone with a rotation-vector sensor; the app made its compass at its start, before the sensor was added.
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
         compass = new CompassSensor((EaseApp) app);
@@ -97,16 +90,10 @@ public class MapTest extends AppTestBase {
         return tree;
     }
 
+    // A fix 5 s after the last: the map asks LocationManager for a fix every 3 s at the most.
     private void fixAt(double lat, double lng) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        nanos += 5_000_000_000L;
-        fix.setElapsedRealtimeNanos(nanos);
-        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        simulateFix(lat, lng, 0f, 0f);
     }
 
     // The map screen keeps its RouteOverlay in the composition; find it among the composer's remembered slots.
@@ -130,13 +117,7 @@ public class MapTest extends AppTestBase {
 
     @Test
     public void theMapShowsMeItsDataAndMovesItsCamera() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.click("Continue guest");
-        String map = screen();
+        String map = openMap(true);
         assertTrue(map, map.contains("desc=\"map\""));
         RouteOverlay overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
         // The map view is not in the view tree; give it a phone screen's size as its layout would.
@@ -188,13 +169,7 @@ public class MapTest extends AppTestBase {
         // This phone has not granted the app its location yet.
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.click("Continue guest");
-        screen();
+        openMap(true);
         RouteOverlay overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
         overlay.mapView.layout(0, 0, 1080, 1920);
         host.click("Locate");
@@ -202,7 +177,7 @@ public class MapTest extends AppTestBase {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
         // The person allows it; the next fix is where the camera goes.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocationPermission();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         fixAt(33.3152, 44.3661);

@@ -5,19 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
-import android.view.ViewGroup;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,13 +26,10 @@ import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
 import org.maplibre.geojson.LineString;
 import org.maplibre.geojson.Point;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ComposeHost;
-import unnamed.LocalStore;
 import unnamed.MapViewModel;
 import unnamed.RouteOverlay;
 import unnamed.rr;
@@ -53,30 +43,11 @@ public class MarkPlaceTest extends AppTestBase {
 
     // A driver heading east at 12 m/s, signed in, on the map.
     private void signedInOnTheMap(double lat, double lng) throws Exception {
-        post("auth/code", new JSONObject().put("email", "driver@example.com"));
-        JSONObject signUp = post("auth/signup", new JSONObject().put("email", "driver@example.com").put("password", "secret123")
-                .put("code", server.lastCode("driver@example.com")).put("nickname", "Driver").put("phone", "07701234567"));
-        assertTrue(signUp.toString(), signUp.optBoolean("ok"));
-        new LocalStore(RuntimeEnvironment.getApplication()).saveSession(signUp.getString("token"), signUp.getJSONObject("user").toString());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setBearing(90.0f);
-        fix.setSpeed(12.0f);
-        fix.setAccuracy(5.0f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        screen();
-        host.click("Start");
-        String map = waitFor("desc=\"map\"");
+        signUp("driver@example.com", "Driver", true);
+        gpsFix(lat, lng, 90.0f, 12.0f);
+        String map = openMap(false);
         assertTrue(map, map.contains("desc=\"map\""));
-        viewModel = new ViewModelProvider((EaseApp) activity.getApplication()).get(MapViewModel.class);
+        viewModel = mapViewModel();
         overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
         // The map view is not in the view tree; give it a phone screen's size as its layout would.
         overlay.mapView.layout(0, 0, 1080, 1920);
@@ -87,7 +58,7 @@ public class MarkPlaceTest extends AppTestBase {
         host.click("Report");
         host.click("Mark place");
         String form = screen();
-        assertTrue(form, form.contains("\"Mark road\"") && form.contains("\"Mark business\""));
+        assertTrue(form, form.contains("\"Road\"") && form.contains("\"Business\""));
     }
 
     // The map screen keeps its RouteOverlay in the composition; find it among the composer's remembered slots.
@@ -134,14 +105,14 @@ public class MarkPlaceTest extends AppTestBase {
         street("far", 33.30664);
         openMarkSheet();
         host.click("Add to map");
-        afterSaving("Mark active");
+        afterSaving("Your mark is on the map.");
         JSONObject bump = server.features().get(0);
         assertEquals("speed_bump", bump.getString("category"));
         assertEquals(33.3070, bump.getDouble("lat"), 1e-6);
         assertEquals(44.3910, bump.getDouble("lng"), 1e-6);
         // The message is tapped away.
-        host.click("Mark active");
-        assertFalse(screen().contains("\"Mark active\""));
+        host.click("Your mark is on the map.");
+        assertFalse(screen().contains("\"Your mark is on the map.\""));
 
         // 11 m north: a speed camera snaps onto it, with the driver's direction and its speed limit.
         street("near", 33.3071);
@@ -151,7 +122,7 @@ public class MarkPlaceTest extends AppTestBase {
         assertTrue(form, form.contains("\"My direction only\"") && form.contains("\"60\""));
         host.click("+");
         host.click("Add to map");
-        String map = afterSaving("Mark active");
+        String map = afterSaving("Your mark is on the map.");
         assertFalse(map, map.contains("\"Add to map\""));
         assertEquals(server.features().toString(), 2, server.features().size());
         JSONObject camera = server.features().get(1);
@@ -166,7 +137,7 @@ public class MarkPlaceTest extends AppTestBase {
         openMarkSheet();
         host.click("speed_cam");
         host.click("Add to map");
-        afterSaving("Mark merged");
+        afterSaving("This mark was already on the map. Yours was added to it.");
         assertEquals(2, server.features().size());
         assertEquals(1, server.features().get(1).getInt("confirms"));
     }
@@ -175,13 +146,13 @@ public class MarkPlaceTest extends AppTestBase {
     public void aBusinessWithPhotoAndContactsIsSentForReview() throws Exception {
         signedInOnTheMap(33.3070, 44.3910);
         openMarkSheet();
-        host.click("Mark business");
-        host.input("Name ar", "مطعم الزوراء");
-        host.input("Name ku", "چێشتخانەی زەوراء");
-        host.input("Name en", "Zawraa Grill");
+        host.click("Business");
+        host.input("Name in Arabic", "مطعم الزوراء");
+        host.input("Name in Kurdish", "چێشتخانەی زەوراء");
+        host.input("Name in English", "Zawraa Grill");
         host.input("Phone", " 07701112222 ");
-        host.input("Website label", "zawraa.example");
-        host.input("Note label", "Open late");
+        host.input("Website", "zawraa.example");
+        host.input("Note", "Open late");
         // A 2000x1500 photo from the picker is scaled to a JPEG of at most 1280 px.
         Bitmap picture = Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.rgb(200, 80, 40));
@@ -190,15 +161,15 @@ public class MarkPlaceTest extends AppTestBase {
         Uri uri = Uri.parse("content://media/external/images/media/7");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(jpeg.toByteArray()));
-        host.click("Photo add");
+        host.click("Add a photo");
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
-        String form = waitFor("\"Photo change\"");
-        assertTrue(form, form.contains("\"Photo change\""));
+        String form = waitFor("\"Change photo\"");
+        assertTrue(form, form.contains("\"Change photo\""));
 
         host.click("Send for review");
-        afterSaving("Place pending");
+        afterSaving("Thanks. The place will show on the map after review.");
         assertEquals(server.features().toString(), 1, server.features().size());
         JSONObject place = server.features().get(0);
         assertEquals("p_food", place.getString("category"));
@@ -219,11 +190,11 @@ public class MarkPlaceTest extends AppTestBase {
     public void aBusinessWithoutAnyNameIsNotSent() throws Exception {
         signedInOnTheMap(33.3070, 44.3910);
         openMarkSheet();
-        host.click("Mark business");
+        host.click("Business");
         host.input("Phone", "07701112222");
         host.click("Send for review");
         String form = screen();
-        assertTrue(form, form.contains("\"Err name required\"") && form.contains("\"Send for review\""));
+        assertTrue(form, form.contains("\"Enter a name for the place.\"") && form.contains("\"Send for review\""));
         assertFalse(viewModel.isBusy());
         assertTrue(server.features().isEmpty());
     }

@@ -5,13 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -21,12 +15,10 @@ import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeCalls;
-import unnamed.ComposeHost;
 import unnamed.ComposeNode;
 
 /** Offline map packs from the app's start: the list, a download with progress to complete, delete. */
@@ -39,14 +31,7 @@ public class OfflineTest extends AppTestBase {
 
     // From the app's start as a guest, the map's offline maps button.
     private String openOffline() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.click("Continue guest");
-        waitFor("desc=\"map\"");
+        openMap(true);
         host.click(text(R.string.map_offline));
         return screen();
     }
@@ -124,26 +109,11 @@ public class OfflineTest extends AppTestBase {
 
     @Test
     public void thePackWhereTheCarIsIsFetchedWithAutomaticMaps() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.click("Continue guest");
-        waitFor("desc=\"map\"");
+        grantLocationPermission();
+        openMap(true);
         after(1000);
         // A fix in Erbil city: the smallest pack holding it is Erbil's, which automatic maps fetch.
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(36.19);
-        fix.setLongitude(44.01);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(fix);
+        simulateFix(36.19, 44.01, 0f, 0f);
         after(300);
         host.click(text(R.string.map_offline));
         String list = after(5000);

@@ -2,13 +2,6 @@ package core.mashi.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -19,12 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ComposeHost;
-import unnamed.LocalStore;
 import unnamed.RouteOverlay;
 import unnamed.rr;
 
@@ -32,38 +21,6 @@ import unnamed.rr;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest extends AppTestBase {
     private RouteOverlay overlay;
-
-    // A moving GPS fix (heading east at 12 m/s) through Android's LocationManager.
-    private void gpsFix(double lat, double lng) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setBearing(90.0f);
-        fix.setSpeed(12.0f);
-        fix.setAccuracy(5.0f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    private void signUp() throws Exception {
-        post("auth/code", new JSONObject().put("email", "driver@example.com"));
-        JSONObject signUp = post("auth/signup", new JSONObject().put("email", "driver@example.com").put("password", "secret123")
-                .put("code", server.lastCode("driver@example.com")).put("nickname", "Driver").put("phone", "07701234567"));
-        assertTrue(signUp.toString(), signUp.optBoolean("ok"));
-        new LocalStore(RuntimeEnvironment.getApplication()).saveSession(signUp.getString("token"), signUp.getJSONObject("user").toString());
-    }
-
-    private String start() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
-        screen();
-        host.click("Start");
-        return screen();
-    }
 
     private void onTheMap() throws Exception {
         String map = waitFor("desc=\"map\"");
@@ -129,12 +86,12 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void aJamAndACheckpointWaitAreReportedWithLocationAndBearingAndShownOnTheMap() throws Exception {
-        signUp();
-        gpsFix(33.3070, 44.3910);
-        start();
+        signUp("driver@example.com", "Driver", true);
+        gpsFix(33.3070, 44.3910, 90.0f, 12.0f);
+        openMap(false);
         onTheMap();
 
-        report("Type jam", "Sev 2");
+        report("Traffic jam", "Heavy");
         assertEquals(server.reports().toString(), 1, server.reports().size());
         JSONObject jam = server.reports().get(0);
         assertEquals("jam", jam.getString("type"));
@@ -142,7 +99,7 @@ public class ReportsTest extends AppTestBase {
         assertEquals(44.3910, jam.getDouble("lng"), 1e-6);
         assertEquals(90, jam.getInt("bearing"));
         assertEquals(2, jam.getInt("value"));
-        report("Type checkpoint", "15");
+        report("Checkpoint", "15");
         assertEquals("checkpoint", lastReport().getString("type"));
         assertEquals(15, lastReport().getInt("extra"));
         assertEquals(90, lastReport().getInt("bearing"));
@@ -151,18 +108,18 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void hazardsAndWeatherAreReportedAndShownOnTheMap() throws Exception {
-        signUp();
-        gpsFix(33.3070, 44.3910);
-        start();
+        signUp("driver@example.com", "Driver", true);
+        gpsFix(33.3070, 44.3910, 90.0f, 12.0f);
+        openMap(false);
         onTheMap();
 
         for (String hazard : new String[] {"pothole", "object", "stalled", "works"}) {
-            report("Layer hazard", hazard);
+            report("Hazard", hazard);
             assertEquals(hazard, lastReport().getString("type"));
             assertEquals(90, lastReport().getInt("bearing"));
         }
         for (String weather : new String[] {"flood", "dust"}) {
-            report("Layer weather", weather);
+            report("Bad weather", weather);
             assertEquals(weather, lastReport().getString("type"));
         }
         assertEquals(6, server.reports().size());
@@ -171,12 +128,12 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void accidentPoliceAndClosedRoadAreReportedByTheirTiles() throws Exception {
-        signUp();
-        gpsFix(33.3070, 44.3910);
-        start();
+        signUp("driver@example.com", "Driver", true);
+        gpsFix(33.3070, 44.3910, 90.0f, 12.0f);
+        openMap(false);
         onTheMap();
 
-        for (String tile : new String[] {"Type accident", "Type police", "Type closed"}) {
+        for (String tile : new String[] {"Accident", "Police", "Road closed"}) {
             report(tile, null);
         }
         assertEquals(List.of("accident", "police", "closed"), reportsOnTheMap());
@@ -186,16 +143,15 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void guestIsSentToSignInAndNothingIsFiled() throws Exception {
-        gpsFix(33.3070, 44.3910);
-        start();
-        host.click("Continue guest");
+        gpsFix(33.3070, 44.3910, 90.0f, 12.0f);
+        openMap(true);
         onTheMap();
 
         host.click("Report");
-        host.click("Type jam");
-        host.click("Sev 1");
+        host.click("Traffic jam");
+        host.click("Moderate");
         String after = screen();
-        assertTrue(after, !after.contains("desc=\"map\"") && after.contains("Continue guest"));
+        assertTrue(after, !after.contains("desc=\"map\"") && after.contains("Continue as guest"));
         assertTrue(server.reports().isEmpty());
     }
 }

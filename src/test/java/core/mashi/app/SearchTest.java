@@ -3,16 +3,8 @@ package core.mashi.app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.ViewGroup;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import backend.BackendServer;
 import backend.DeviceKeyStore;
@@ -21,19 +13,14 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.json.JSONObject;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ComposeHost;
 import unnamed.LocalStore;
-import unnamed.MapViewModel;
 import unnamed.Screen;
 
 /** Searching a place from the map and planning a route to it, against the backend stand-in. */
@@ -45,7 +32,7 @@ public class SearchTest extends AppTestBase {
         server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         new LocalStore(app).setBaseUrl(server.baseUrl());
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocationPermission();
     }
 
     // Background work (HTTP on the IO dispatcher) ends on the main looper; wait for it to settle.
@@ -68,42 +55,19 @@ public class SearchTest extends AppTestBase {
     }
 
     // From the app's start as a guest to the search screen, by the map's search button.
-    private String openSearch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
-        screen(null);
-        host.click("Start");
-        screen(null);
-        host.click("Continue guest");
-        String map = screen("desc=\"map\"");
+    private String openSearch() throws InterruptedException {
+        String map = openMap(true);
         assertTrue(map, map.contains("desc=\"map\""));
         host.click("Search places");
         return screen(null);
     }
 
-    private MapViewModel model() {
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue();
-        return new ViewModelProvider((EaseApp) activity.getApplication(), factory).get(MapViewModel.class);
-    }
-
-    private void fixAt(double lat, double lng) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(fix);
-    }
-
     @Test
-    public void searchAPlaceAndPlanARouteToIt() {
+    public void searchAPlaceAndPlanARouteToIt() throws InterruptedException {
         String search = openSearch();
         assertTrue(search, search.contains("Search places"));
         // A location fix in central Baghdad, through Android's LocationManager.
-        fixAt(33.3152, 44.3661);
+        simulateFix(33.3152, 44.3661, 0f, 0f);
         host.input("Search places", "Karbala");
         String results = screen("Imam Husayn Shrine");
         assertTrue(results, results.contains("\"Karbala\"") && results.contains("Imam Husayn Shrine"));
@@ -117,7 +81,7 @@ public class SearchTest extends AppTestBase {
     public void withTheServerDownASearchAnswersFromTheEncryptedCache() throws Exception {
         DeviceKeyStore.install();
         openSearch();
-        fixAt(33.3152, 44.3661);
+        simulateFix(33.3152, 44.3661, 0f, 0f);
         host.input("Search places", "Karbala");
         screen("Imam Husayn Shrine");
         // The results are kept on the device, encrypted.
@@ -128,8 +92,7 @@ public class SearchTest extends AppTestBase {
         // The server can't be reached; the app starts again (its models gone) and searches the same place.
         server.stop();
         ((EaseApp) activity.getApplication()).getScope().clear();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        launch();
         screen("desc=\"map\"");
         host.click("Search places");
         screen(null);
@@ -141,19 +104,10 @@ public class SearchTest extends AppTestBase {
     @Test
     public void savedHomeAndFavouriteShowOnTheSearchScreenAndTheFavouriteIsDeleted() throws Exception {
         // A signed-in driver (home and work are kept on the server).
-        post("auth/code", null, new JSONObject().put("email", "sara@example.com").put("purpose", "signup"));
-        post("auth/signup", null, new JSONObject().put("email", "sara@example.com").put("password", "secret123")
-                .put("nickname", "Sara").put("phone", "07701234567").put("code", server.lastCode("sara@example.com")));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        screen(null);
-        host.click("Start");
-        screen(null);
-        host.input(text(R.string.email), "sara@example.com");
-        host.input(text(R.string.password), "secret123");
-        clickLast(text(R.string.sign_in));
-        screen("desc=\"map\"");
-        fixAt(33.3152, 44.3661);
+        signUp("sara@example.com", "Sara", false);
+        pastOnboarding();
+        signIn("sara@example.com", "secret123", "desc=\"map\"");
+        simulateFix(33.3152, 44.3661, 0f, 0f);
         host.click("Search places");
         screen(null);
         host.input("Search places", "Karbala");
@@ -189,7 +143,7 @@ public class SearchTest extends AppTestBase {
     }
 
     @Test
-    public void aQueryWithNoMatchShowsNoResults() {
+    public void aQueryWithNoMatchShowsNoResults() throws InterruptedException {
         openSearch();
         host.input("Search places", "Zzqx");
         String none = screen("No results for");

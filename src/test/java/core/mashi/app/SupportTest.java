@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeCalls;
-import unnamed.ComposeHost;
 import unnamed.ComposeNode;
 
 /** Job 14 from the app's start: a signed-in user's issue report, the ticket list, a ticket's detail and replies. */
@@ -22,15 +18,6 @@ import unnamed.ComposeNode;
 public class SupportTest extends AppTestBase {
     private static final String SUBJECT = "The road to Karbala is missing a bridge.";
     private String token;
-
-    /** Creates an account on the stand-in (code, then sign-up) and keeps its token. */
-    private void account(String email, String nickname) throws Exception {
-        post("auth/code", null, new JSONObject().put("email", email).put("purpose", "signup"));
-        JSONObject session = post("auth/signup", null, new JSONObject().put("email", email).put("password", "secret123")
-                .put("nickname", nickname).put("phone", "07701234567").put("code", server.lastCode(email)));
-        if (!session.has("token")) throw new AssertionError(session.toString());
-        token = session.getString("token");
-    }
 
     private String text(int id, Object... args) {
         return activity.getString(id, args);
@@ -42,16 +29,9 @@ public class SupportTest extends AppTestBase {
 
     /** Signs in from the app's start and opens customer support from the map's account screen. */
     private String supportScreen() throws Exception {
-        account("sara@example.com", "Sara");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.input(text(R.string.email), "sara@example.com");
-        host.input(text(R.string.password), "secret123");
-        clickLast(text(R.string.sign_in));
-        waitFor("desc=\"map\"");
+        token = signUp("sara@example.com", "Sara", false);
+        pastOnboarding();
+        signIn("sara@example.com", "secret123", "desc=\"map\"");
         host.click(text(R.string.account));
         waitFor(text(R.string.customer_support));
         host.click(text(R.string.customer_support));

@@ -8,14 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.ViewGroup;
-
 
 import java.time.Duration;
 import java.util.List;
@@ -24,11 +18,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ComposeHost;
 import unnamed.LocalStore;
 import unnamed.TripStop;
 
@@ -41,24 +33,13 @@ public class TripTest extends AppTestBase {
     @Before
     public void grantLocation() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
+        grantLocationPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     private void fixAt(double lat, double lng, float bearing, float speed) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5f);
-        if (speed > 0f) {
-            fix.setBearing(bearing);
-            fix.setSpeed(speed);
-        }
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(fix);
+        simulateFix(lat, lng, bearing, speed);
         screen();
     }
 
@@ -71,16 +52,8 @@ public class TripTest extends AppTestBase {
     }
 
     // From the app's start to the map, standing at the route's start.
-    private void openMap(boolean guest) throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        if (guest) {
-            host.click("Continue guest");
-        }
-        waitFor("desc=\"map\"");
+    private void openMapAtRouteStart(boolean guest) throws InterruptedException {
+        openMap(guest);
         fixAt(ROUTE[0][0], ROUTE[0][1], 0f, 0f);
     }
 
@@ -94,15 +67,6 @@ public class TripTest extends AppTestBase {
         waitFor("\"Start\"");
         host.click("Start");
         screen();
-    }
-
-    // A driver's account made on the stand-in, signed in on the phone.
-    private JSONObject signUp() throws Exception {
-        post("auth/code", new JSONObject().put("email", "driver@example.com"));
-        JSONObject signUp = post("auth/signup", new JSONObject().put("email", "driver@example.com").put("password", "secret123")
-                .put("code", server.lastCode("driver@example.com")).put("nickname", "Driver").put("phone", "07701234567"));
-        new LocalStore(RuntimeEnvironment.getApplication()).saveSession(signUp.getString("token"), signUp.getJSONObject("user").toString());
-        return signUp;
     }
 
     // What the app asked Android to share (the chooser's text).
@@ -123,8 +87,8 @@ public class TripTest extends AppTestBase {
 
     @Test
     public void anEtaShareReachesTheServerAndIsStopped() throws Exception {
-        signUp();
-        openMap(false);
+        signUp("driver@example.com", "Driver", true);
+        openMapAtRouteStart(false);
         startRoute();
         drive(0, 0.1);
 
@@ -143,31 +107,31 @@ public class TripTest extends AppTestBase {
 
     @Test
     public void aShareLeftStoppedFromAnEarlierRunIsEndedAtStart() throws Exception {
-        JSONObject session = signUp();
+        String token = signUp("driver@example.com", "Driver", true);
         // A share the app stopped while offline: the server still has it active.
-        JSONObject share = post("trips", session.getString("token"), new JSONObject().put("lat", ROUTE[0][0]).put("lng", ROUTE[0][1])
+        JSONObject share = post("trips", token, new JSONObject().put("lat", ROUTE[0][0]).put("lng", ROUTE[0][1])
                 .put("dest_lat", ROUTE[2][0]).put("dest_lng", ROUTE[2][1]).put("dest_name", "Al-Mutanabbi Street").put("eta", 0));
         new LocalStore(RuntimeEnvironment.getApplication()).saveTripRecords(
                 List.of(new TripStop(share.getString("code"), share.getString("secret"), "stopped")));
-        openMap(false);
+        openMapAtRouteStart(false);
         assertEquals("stopped", awaitTrip("stopped").getString("status"));
     }
 
     @Test
     public void aGuestSharingTheEtaIsSentToSignInAndNothingIsShared() throws Exception {
-        openMap(true);
+        openMapAtRouteStart(true);
         startRoute();
         drive(0, 0.1);
         host.click("Share arrival time");
         String welcome = screen();
-        assertTrue(welcome, welcome.contains("\"Continue guest\""));
+        assertTrue(welcome, welcome.contains("\"Continue as guest\""));
         assertTrue(server.trips().isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void arrivingParksTheCarToWalkBackToOrClear() throws Exception {
-        openMap(true);
+        openMapAtRouteStart(true);
         startRoute();
         drive(0, 0.5);
         drive(1, 0.5);
@@ -190,7 +154,7 @@ public class TripTest extends AppTestBase {
 
     @Test
     public void sosShowsWhereIAmAndSharesIt() throws Exception {
-        openMap(true);
+        openMapAtRouteStart(true);
         host.click("SOS");
         String sos = screen();
         assertTrue(sos, sos.contains("\"Emergency numbers\"") && sos.contains("33.31520, 44.36610"));

@@ -5,15 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.ViewGroup;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import backend.BackendServer;
 
@@ -25,14 +17,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ComposeCalls;
-import unnamed.ComposeHost;
 import unnamed.ComposeNode;
 import unnamed.LocalStore;
 import unnamed.MapViewModel;
@@ -56,16 +46,8 @@ public class VoicesTest extends AppTestBase {
 
     // From the map's account button to the account screen's voice item.
     private String openVoices() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        host = (ComposeHost) content.getChildAt(0);
-        screen();
-        host.click("Start");
-        screen();
-        host.click("Continue guest");
-        waitFor("desc=\"map\"");
-        viewModel = new ViewModelProvider((EaseApp) activity.getApplication(),
-                (ViewModelProvider.Factory) ((EaseApp) activity.getApplication()).stateHolder.getValue()).get(MapViewModel.class);
+        openMap(true);
+        viewModel = mapViewModel();
         host.click(text(R.string.account));
         String account = screen();
         assertTrue(account, account.contains("\"" + text(R.string.account) + "\""));
@@ -176,8 +158,7 @@ public class VoicesTest extends AppTestBase {
         // Every sound plays for 400 ms.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocationPermission();
         openVoices();
         clickInRow("Iraqi - male", text(R.string.voice_listen));
         screen();
@@ -193,14 +174,7 @@ public class VoicesTest extends AppTestBase {
         back();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         screen();
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(33.3152);
-        fix.setLongitude(44.3661);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(fix);
+        simulateFix(33.3152, 44.3661, 0f, 0f);
         host.click("Search places");
         screen();
         host.input("Search places", "Karbala");
