@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-
 import java.util.Arrays;
 
 import org.junit.Test;

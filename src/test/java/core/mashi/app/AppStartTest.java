@@ -8,16 +8,9 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
-import backend.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import unnamed.LocalStore;
 
 /** The app as Android starts it: EaseApp from the manifest, then MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)

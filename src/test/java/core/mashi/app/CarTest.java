@@ -21,10 +21,6 @@ import android.util.Log;
 import androidx.car.app.CarAppBinder;
 import androidx.car.app.model.MessageTemplate;
 
-import backend.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +34,6 @@ import java.util.List;
 import core.mashi.app.car.MashiCarService;
 import unnamed.Destination;
 import unnamed.GeoPoint;
-import unnamed.LocalStore;
 import unnamed.MapViewModel;
 import unnamed.NavigationHomeScreen;
 

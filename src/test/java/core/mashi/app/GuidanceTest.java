@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.LocalStore;
-import unnamed.Screen;
 
 /**
  * Guidance from the app's start: a route to Al-Mutanabbi Street (Al-Sadoun Street, then left onto

@@ -13,7 +13,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.LocalStore;
-import unnamed.Screen;
 
 /** Searching a place from the map and planning a route to it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +92,8 @@ public class SearchTest extends AppTestBase {
         ((EaseApp) activity.getApplication()).getScope().clear();
         launch();
         screen("desc=\"map\"");
+        // The new model reads the cache file off the main thread; a search before that finds nothing offline.
+        for (int i = 0; i < 100 && !mapViewModel().getOfflineSearch().loaded; i++) Thread.sleep(50);
         host.click("Search places");
         screen(null);
         host.input("Search places", "Karbala");

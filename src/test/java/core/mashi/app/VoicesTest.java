@@ -7,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import backend.BackendServer;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +20,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ComposeCalls;
 import unnamed.ComposeNode;
-import unnamed.LocalStore;
 import unnamed.MapViewModel;
 
 /**
