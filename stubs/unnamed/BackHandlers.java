@@ -4,7 +4,8 @@ import java.util.ArrayList;
 
 // Part of the UI stand-in: androidx.activity.compose's BackHandler over the activity's back press.
 // A composed handler stays registered while it is in the composition; HostActivity's back press runs
-// the most recently registered enabled one, or the activity's default when none is enabled.
+// the most recently registered enabled one of its own composition, or the activity's default when none
+// is enabled.
 public final class BackHandlers {
     private static final ArrayList<Entry> ACTIVE = new ArrayList<>();
 
@@ -20,15 +21,16 @@ public final class BackHandlers {
             entry = new Entry();
             composer.updateRememberedValue(entry);
         }
+        entry.composer = composer;
         entry.enabled = enabled;
         entry.onBack = onBack;
     }
 
-    /** Runs the innermost enabled handler; false when there is none. */
-    public static boolean dispatch() {
+    /** Runs the innermost enabled handler of the composition; false when there is none. */
+    public static boolean dispatch(rr composer) {
         for (int i = ACTIVE.size() - 1; i >= 0; i--) {
             Entry entry = ACTIVE.get(i);
-            if (entry.enabled && entry.onBack != null) {
+            if (entry.composer == composer && entry.enabled && entry.onBack != null) {
                 ComposeCalls.call0(entry.onBack);
                 return true;
             }
@@ -37,6 +39,7 @@ public final class BackHandlers {
     }
 
     static final class Entry implements RememberObserver {
+        rr composer;
         boolean enabled;
         Object onBack;
 

@@ -84,7 +84,8 @@ public class HostActivity extends Activity implements LifecycleOwner, ViewModelS
     // back press (added by app-ui-shell).
     @Override
     public void onBackPressed() {
-        if (!BackHandlers.dispatch()) {
+        android.view.View content = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        if (!(content instanceof ComposeHost) || !BackHandlers.dispatch(((ComposeHost) content).getComposer())) {
             super.onBackPressed();
         }
     }

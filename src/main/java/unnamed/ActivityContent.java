@@ -127,6 +127,12 @@ public final class ActivityContent implements mc0 {
                 break;
         }
         composer.p(false);
+        // System back goes to the model's goBack while it has something to close: another screen, a
+        // sheet, an ad or a planned route. On a bare map (and during onboarding) the activity's own
+        // back press runs.
+        boolean backable = screen != Screen.Onboarding && (screen != Screen.Map || viewModel.getSheet() != SheetState.NONE
+                || viewModel.getCurrentAd() != null || viewModel.getDestination() != null);
+        StateKit.backHandler(backable, (Runnable) viewModel::goBack, composer, 0);
         // The model's one-off message (a job's result or error) shows below the screen until it is
         // tapped away or replaced.
         Notice notice = viewModel.getMessage();

@@ -73,6 +73,12 @@ public class SearchTest extends AppTestBase {
         // The route sheet: the place, the road graph's routes (the fastest by Route 9) and Start.
         String route = screen("Route 9");
         assertTrue(route, route.contains("\"Karbala\"") && route.contains("\"Route 9 ") && route.contains("\"Start\""));
+        // System back drops the planned route; on the bare map it is the activity's own again.
+        activity.onBackPressed();
+        String map = screen();
+        assertTrue(map, map.contains("desc=\"map\"") && !map.contains("\"Start\""));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
