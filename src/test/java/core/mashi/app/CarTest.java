@@ -32,8 +32,6 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import core.mashi.app.car.MashiCarService;
-import unnamed.Destination;
-import unnamed.GeoPoint;
 import unnamed.MapViewModel;
 import unnamed.NavigationHomeScreen;
 
@@ -170,13 +168,14 @@ public class CarTest extends AppTestBase {
         binder.click("g_volume");
         assertTrue(car(binder, "[g_mute]"), !model.isVoiceEnabled());
 
-        // A route from the stand-in to Karbala, started as the route sheet's Start does.
-        model.navigateTo(new Destination("Karbala", "Karbala Governorate", new GeoPoint(32.6160, 44.0249)));
-        for (int i = 0; i < 100 && model.getStops().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        model.toggleTracking();
+        // On the phone (the same view model): search Karbala, open its route sheet and press Start.
+        host.click("Search places");
+        screen();
+        host.input("Search places", "Karbala");
+        waitFor("Karbala Governorate");
+        host.click("Karbala Governorate");
+        waitFor("Route 9");
+        host.click("Start");
         String guiding = car(binder, "[End]");
         System.out.println(guiding);
         assertTrue(guiding, guiding.contains("[g_megaphone] [g_mute] [End]") && guiding.contains("destination "));

@@ -135,9 +135,14 @@ public class GuidanceTest extends AppTestBase {
         Notification foreground = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals("Navigating", foreground.extras.getCharSequence(Notification.EXTRA_TITLE));
         // Back from another app, the map data around the trip is loaded again, with the report.
+        long fetched = mapViewModel().getMapDataFetchedAt();
         controller.pause().stop();
         controller.start().resume();
         waitFor("desc=\"map\"");
+        for (int i = 0; i < 100 && mapViewModel().getMapDataFetchedAt() == fetched; i++) {
+            Thread.sleep(50);
+            screen();
+        }
 
         drive(0, 0.02);
         assertTrue(notificationText(), notificationText().startsWith("3.1 km · Turn left onto \u2068Al-Rasheed Street\u2069 · Arrive at "));
