@@ -22,30 +22,6 @@ public abstract class CoroutineDispatcher extends Interceptor {
 
     // kotlinx's one-argument limitedParallelism is hidden from Java, so this declares it afresh.
     public CoroutineDispatcher limitedParallelism(int parallelism) {
-        return new Delegating(super.limitedParallelism(parallelism, null));
-    }
-
-    // A kotlinx dispatcher under this type.
-    static final class Delegating extends CoroutineDispatcher {
-        private final kotlinx.coroutines.CoroutineDispatcher dispatcher;
-
-        Delegating(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
-            this.dispatcher = dispatcher;
-        }
-
-        @Override
-        public void dispatch(CoroutineContext context, Runnable block) {
-            dispatcher.dispatch(context.unwrap(), block);
-        }
-
-        @Override
-        public boolean isDispatchNeeded(kotlin.coroutines.CoroutineContext context) {
-            return dispatcher.isDispatchNeeded(context);
-        }
-
-        @Override
-        public String toString() {
-            return dispatcher.toString();
-        }
+        return TaskDispatcher.of(super.limitedParallelism(parallelism, null));
     }
 }

@@ -5,7 +5,7 @@ package androidx.car.app;
 import androidx.car.app.model.OnClickListener;
 import unnamed.ScreenFactory;
 
-public final class b implements ScreenFactory.Screen {
+public class b implements ScreenFactory.Screen {
     public final j carContext;
     public final k screenManager;
     public final OnClickListener listener;

@@ -1,20 +1,13 @@
-// Stand-in for a car navigation screen under the obfuscated name b (CarScreenFactory's other kinds): it
-// keeps the car context, screen manager and click listener it was built with.
+// Stand-in for a car navigation screen under the obfuscated name b (CarScreenFactory's other kinds): a
+// car screen (androidx.car.app.b) keeping the car context, screen manager and click listener.
 package androidx.car.app.navigation;
 
 import androidx.car.app.j;
 import androidx.car.app.k;
 import androidx.car.app.model.OnClickListener;
-import unnamed.ScreenFactory;
 
-public final class b implements ScreenFactory.Screen {
-    public final j carContext;
-    public final k screenManager;
-    public final OnClickListener listener;
-
+public final class b extends androidx.car.app.b {
     public b(j carContext, k screenManager, OnClickListener listener) {
-        this.carContext = carContext;
-        this.screenManager = screenManager;
-        this.listener = listener;
+        super(carContext, screenManager, listener);
     }
 }

@@ -66,12 +66,7 @@ public class AnnouncementsTest extends AppTestBase {
         openMap(true);
         // A trip from Baghdad's centre to Al-Mutanabbi Street.
         fixAt(33.3152, 44.3661);
-        host.click("Search places");
-        screen();
-        host.input("Search places", "Mutanabbi");
-        waitFor("Al-Mutanabbi Street");
-        host.click("Al-Mutanabbi Street");
-        waitFor("\"Start\"");
+        routeSheet("Mutanabbi", "Al-Mutanabbi Street");
         host.click("Start");
         screen();
 

@@ -17,9 +17,11 @@ import backend.BackendServer;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -33,6 +35,8 @@ import unnamed.ComposeHost;
 import unnamed.ComposeNode;
 import unnamed.LocalStore;
 import unnamed.MapViewModel;
+import unnamed.RouteOverlay;
+import unnamed.rr;
 
 /**
  * What the job tests share: the backend stand-in the app is pointed at, the app from its start, GPS fixes,
@@ -187,5 +191,38 @@ public abstract class AppTestBase {
         if (text.equals(node.text)) found = node;
         for (ComposeNode child : node.children) found = last(child, text, found);
         return found;
+    }
+
+    // From the map: search the query, open the found place's route sheet (shown once Start is).
+    protected String routeSheet(String query, String place) throws InterruptedException {
+        host.click("Search places");
+        screen();
+        host.input("Search places", query);
+        waitFor(place);
+        host.click(place);
+        return waitFor("\"Start\"");
+    }
+
+    // The map screen keeps its RouteOverlay in the composition: found among the composer's remembered slots.
+    protected RouteOverlay mapOverlay() throws Exception {
+        return findOverlay(field(rr.class, "root").get(host.getComposer()));
+    }
+
+    private static RouteOverlay findOverlay(Object group) throws Exception {
+        Class<?> type = group.getClass();
+        for (Object slot : (List<?>) field(type, "slots").get(group)) {
+            if (slot instanceof RouteOverlay) return (RouteOverlay) slot;
+        }
+        for (Object child : (List<?>) field(type, "children").get(group)) {
+            RouteOverlay found = findOverlay(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 }

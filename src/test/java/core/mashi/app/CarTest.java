@@ -169,11 +169,7 @@ public class CarTest extends AppTestBase {
         assertTrue(car(binder, "[g_mute]"), !model.isVoiceEnabled());
 
         // On the phone (the same view model): search Karbala, open its route sheet and press Start.
-        host.click("Search places");
-        screen();
-        host.input("Search places", "Karbala");
-        waitFor("Karbala Governorate");
-        host.click("Karbala Governorate");
+        routeSheet("Karbala", "Karbala Governorate");
         waitFor("Route 9");
         host.click("Start");
         String guiding = car(binder, "[End]");

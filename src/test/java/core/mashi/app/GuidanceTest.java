@@ -79,12 +79,7 @@ public class GuidanceTest extends AppTestBase {
     private void startRoute(String choice) throws InterruptedException {
         openMap(true);
         fixAt(ROUTE[0][0], ROUTE[0][1], 0f, 0f);
-        host.click("Search places");
-        screen();
-        host.input("Search places", "Mutanabbi");
-        waitFor("Al-Mutanabbi Street");
-        host.click("Al-Mutanabbi Street");
-        String sheet = waitFor("\"Start\"");
+        String sheet = routeSheet("Mutanabbi", "Al-Mutanabbi Street");
         assertTrue(sheet, sheet.contains("Al-Sadoun Street, Al-Rasheed Street"));
         if (choice != null) {
             host.click(choice);

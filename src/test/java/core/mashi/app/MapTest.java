@@ -15,10 +15,8 @@ import android.os.SystemClock;
 
 import backend.BackendServer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowSensor;
 import unnamed.CompassSensor;
 import unnamed.LocalStore;
 import unnamed.RouteOverlay;
-import unnamed.rr;
 
 /** The map from the app's start: the me-marker follows location fixes, map data shows, the camera buttons move it. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,30 +92,11 @@ public class MapTest extends AppTestBase {
         simulateFix(lat, lng, 0f, 0f);
     }
 
-    // The map screen keeps its RouteOverlay in the composition; find it among the composer's remembered slots.
-    private static RouteOverlay findOverlay(Object group) throws Exception {
-        Class<?> type = group.getClass();
-        for (Object slot : (List<?>) field(type, "slots").get(group)) {
-            if (slot instanceof RouteOverlay) return (RouteOverlay) slot;
-        }
-        for (Object child : (List<?>) field(type, "children").get(group)) {
-            RouteOverlay found = findOverlay(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static Field field(Class<?> type, String name) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
-    }
-
     @Test
     public void theMapShowsMeItsDataAndMovesItsCamera() throws Exception {
         String map = openMap(true);
         assertTrue(map, map.contains("desc=\"map\""));
-        RouteOverlay overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
+        RouteOverlay overlay = mapOverlay();
         // The map view is not in the view tree; give it a phone screen's size as its layout would.
         overlay.mapView.layout(0, 0, 1080, 1920);
         fixAt(33.3152, 44.3661);
@@ -141,16 +119,12 @@ public class MapTest extends AppTestBase {
         screen();
         assertEquals(zoom + 1.0, overlay.map.getCameraPosition().zoom, 1e-6);
         // Navigating heads the camera the way the phone faces; north up turns it back flat to north.
-        host.click("Search places");
-        screen();
-        host.input("Search places", "Karbala");
-        screen("Karbala Governorate");
-        host.click("Karbala Governorate");
+        routeSheet("Karbala", "Karbala Governorate");
         screen("Route 9");
         host.click("Start");
         screen();
         // Back from the search screen the map screen made its map anew.
-        overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
+        overlay = mapOverlay();
         overlay.mapView.layout(0, 0, 1080, 1920);
         fixAt(33.3172, 44.3681);
         screen();
@@ -169,7 +143,7 @@ public class MapTest extends AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         openMap(true);
-        RouteOverlay overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
+        RouteOverlay overlay = mapOverlay();
         overlay.mapView.layout(0, 0, 1080, 1920);
         host.click("Locate");
         screen();

@@ -14,7 +14,6 @@ import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -32,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MapViewModel;
 import unnamed.RouteOverlay;
-import unnamed.rr;
 
 /** Job 8: marking a road sign or adding a business from the map; the stand-in keeps the submission. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +46,7 @@ public class MarkPlaceTest extends AppTestBase {
         String map = openMap(false);
         assertTrue(map, map.contains("desc=\"map\""));
         viewModel = mapViewModel();
-        overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
+        overlay = mapOverlay();
         // The map view is not in the view tree; give it a phone screen's size as its layout would.
         overlay.mapView.layout(0, 0, 1080, 1920);
     }
@@ -59,25 +57,6 @@ public class MarkPlaceTest extends AppTestBase {
         host.click("Mark place");
         String form = screen();
         assertTrue(form, form.contains("\"Road\"") && form.contains("\"Business\""));
-    }
-
-    // The map screen keeps its RouteOverlay in the composition; find it among the composer's remembered slots.
-    private static RouteOverlay findOverlay(Object group) throws Exception {
-        Class<?> type = group.getClass();
-        for (Object slot : (List<?>) field(type, "slots").get(group)) {
-            if (slot instanceof RouteOverlay) return (RouteOverlay) slot;
-        }
-        for (Object child : (List<?>) field(type, "children").get(group)) {
-            RouteOverlay found = findOverlay(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static Field field(Class<?> type, String name) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
     }
 
     // The screen once the save has finished and its message shows; the busy flag set for it is cleared.

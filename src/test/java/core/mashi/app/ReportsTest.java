@@ -3,7 +3,6 @@ package core.mashi.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +14,6 @@ import org.maplibre.geojson.Feature;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.RouteOverlay;
-import unnamed.rr;
 
 /** Job 8: reports filed from the map's report sheet reach the backend with the fix and its bearing, and show on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +23,7 @@ public class ReportsTest extends AppTestBase {
     private void onTheMap() throws Exception {
         String map = waitFor("desc=\"map\"");
         assertTrue(map, map.contains("desc=\"map\""));
-        overlay = findOverlay(field(rr.class, "root").get(host.getComposer()));
+        overlay = mapOverlay();
         // The map view is not in the view tree; give it a phone screen's size as its layout would.
         overlay.mapView.layout(0, 0, 1080, 1920);
         screen();
@@ -63,25 +61,6 @@ public class ReportsTest extends AppTestBase {
             if (types.size() == server.reports().size()) break;
         }
         return types;
-    }
-
-    // The map screen keeps its RouteOverlay in the composition; find it among the composer's remembered slots.
-    private static RouteOverlay findOverlay(Object group) throws Exception {
-        Class<?> type = group.getClass();
-        for (Object slot : (List<?>) field(type, "slots").get(group)) {
-            if (slot instanceof RouteOverlay) return (RouteOverlay) slot;
-        }
-        for (Object child : (List<?>) field(type, "children").get(group)) {
-            RouteOverlay found = findOverlay(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static Field field(Class<?> type, String name) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
     }
 
     @Test

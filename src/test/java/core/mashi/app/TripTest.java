@@ -59,12 +59,7 @@ public class TripTest extends AppTestBase {
 
     // Search the street, open its route sheet and press Start.
     private void startRoute() throws InterruptedException {
-        host.click("Search places");
-        screen();
-        host.input("Search places", "Mutanabbi");
-        waitFor("Al-Mutanabbi Street");
-        host.click("Al-Mutanabbi Street");
-        waitFor("\"Start\"");
+        routeSheet("Mutanabbi", "Al-Mutanabbi Street");
         host.click("Start");
         screen();
     }
