@@ -94,7 +94,7 @@ final class BackendData {
             {1, "Al-Rasheed Station", "محطة الرشيد", "وێستگەی ڕەشید", "OPDC", "Oil Products Distribution Company", "+9647701000001", 33.3080, 44.3920,
                     new Object[]{"regular", 450, "premium", 650, "diesel", 400}, new String[]{"shop", "toilets"}},
             {2, "Al-Mansour Station", "محطة المنصور", "وێستگەی مەنسور", "OPDC", "Oil Products Distribution Company", "+9647701000002", 33.3140, 44.3450,
-                    new Object[]{"regular", 450, "premium", 650, "super", 1000, "diesel", 400}, new String[]{"shop", "atm", "air", "wash"}},
+                    new Object[]{"regular", 450, "premium", 650, "super", 1000, "diesel", 400, "kerosene", null}, new String[]{"shop", "atm", "air", "wash"}},
             {3, "Kadhimiya Station", "محطة الكاظمية", "وێستگەی کازمییە", "OPDC", "Oil Products Distribution Company", null, 33.3750, 44.3400,
                     new Object[]{"regular", 450, "diesel", 400, "kerosene", 150}, new String[]{}},
             {4, "Palestine Street Station", "محطة شارع فلسطين", "وێستگەی شەقامی فەلەستین", "Zain Fuel", "Private", "+9647801000004", 33.3450, 44.4300,

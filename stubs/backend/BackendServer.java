@@ -54,7 +54,9 @@ import org.json.JSONObject;
  */
 public final class BackendServer {
     static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}$");
-    static final Pattern NICKNAME = Pattern.compile("^[\\p{L}\\p{N}_ ]{3,20}$");
+    // The app's own rules (InputValidator): a nickname of 2 to 40 letters, digits, spaces, dots,
+    // underscores and hyphens; a mobile number 07 and nine digits.
+    static final Pattern NICKNAME = Pattern.compile("^[\\p{L}\\p{N} ._-]{2,40}$");
     static final int[] LEVELS = {0, 100, 300, 700, 1500, 3000};
     static final List<String> REPORT_TYPES = List.of("jam", "checkpoint", "accident", "police", "hazard", "stalled",
             "weather", "flood", "closed", "fuel", "camera", "pothole", "object", "works", "dust");
@@ -65,8 +67,8 @@ public final class BackendServer {
     static final List<String> GUARDED = List.of("auth/login", "auth/signup", "auth/code", "auth/reset", "reports",
             "features", "presence", "account/delete");
 
-    /** When true, guarded POSTs without integrity headers are refused with integrity_required. */
-    public volatile boolean integrityRequired;
+    /** When true (the default, as the app's server), guarded POSTs without integrity headers are refused with integrity_required. */
+    public volatile boolean integrityRequired = true;
     /** Whether enrolment may use a software key without attestation (challenge's basic_fallback). */
     public volatile boolean basicFallback = true;
     /** When true, route requests fail with routing_down. */
@@ -303,6 +305,13 @@ public final class BackendServer {
     public synchronized JSONObject user(String email) {
         Account a = accountByEmail(email);
         return a == null ? null : userJson(a);
+    }
+
+    /** How many integrity keys a device has enrolled. */
+    public synchronized int keysOf(String deviceId) {
+        int count = 0;
+        for (Key key : keys.values()) if (key.deviceId.equals(deviceId)) count++;
+        return count;
     }
 
     public synchronized List<JSONObject> reports() {
@@ -646,8 +655,11 @@ public final class BackendServer {
     private JSONObject updateProfile(Request r) throws JSONException {
         Account a = user(r);
         JSONObject b = r.body;
-        if (b.has("nickname") && !b.isNull("nickname")) a.nickname = nickname(b.optString("nickname"));
-        if (b.has("phone") && !b.isNull("phone")) a.phone = phone(b.optString("phone"));
+        // Both are checked before either is stored, so a refused request changes nothing.
+        String nickname = b.has("nickname") && !b.isNull("nickname") ? nickname(b.optString("nickname")) : a.nickname;
+        String phone = b.has("phone") && !b.isNull("phone") ? phone(b.optString("phone")) : a.phone;
+        a.nickname = nickname;
+        a.phone = phone;
         if (b.has("male") && !b.isNull("male")) a.male = b.optBoolean("male");
         if (b.has("lang") && !b.isNull("lang")) a.lang = lang(b.optString("lang"));
         return new JSONObject().put("user", userJson(a));
@@ -735,7 +747,7 @@ public final class BackendServer {
         else if (digits.startsWith("00964")) digits = "0" + digits.substring(5);
         else if (digits.startsWith("964")) digits = "0" + digits.substring(3);
         else if (digits.startsWith("7")) digits = "0" + digits;
-        if (!digits.matches("07[3-9][0-9]{8}")) throw new Fail("invalid_phone", 400);
+        if (!digits.matches("07[0-9]{9}")) throw new Fail("invalid_phone", 400);
         return digits;
     }
 
@@ -1365,6 +1377,8 @@ public final class BackendServer {
         int unread = 0;
         for (int i = 0; i < ANNOUNCEMENTS.length; i++) {
             String[] a = ANNOUNCEMENTS[i];
+            // What the signed-in driver has read is left out.
+            if (read.contains(i + 1)) continue;
             items.put(new JSONObject().put("id", i + 1)
                     .put("title", new JSONObject().put("ar", a[0]).put("ku", a[1]).put("en", a[2]))
                     .put("body", new JSONObject().put("ar", a[3]).put("ku", a[4]).put("en", a[5])));
@@ -1429,8 +1443,9 @@ public final class BackendServer {
 
     private JSONObject config() throws JSONException {
         JSONObject alerts = new JSONObject();
-        for (Object[] t : ALERT_TYPES) alerts.put((String) t[0], new JSONObject().put("radius", t[1]).put("duration", t[2]));
+        for (Object[] t : ALERT_TYPES) alerts.put((String) t[0], new JSONObject().put("radius", t[1]).put("delay", t[3]));
         return new JSONObject().put("ad_interval", 600).put("details_enabled", true).put("alert_types", alerts)
+                .put("official_prices", new JSONObject(OFFICIAL_PRICES))
                 .put("stop_query_interval", 600).put("stop_suggestions", true);
     }
 
@@ -1822,6 +1837,8 @@ public final class BackendServer {
             Object[] prices = (Object[]) row[9];
             for (int i = 0; i < prices.length; i += 2) {
                 s.fuels.add((String) prices[i]);
+                // A fuel sold without a price yet has none to seed.
+                if (prices[i + 1] == null) continue;
                 try {
                     s.prices.put((String) prices[i], new JSONObject().put("price", prices[i + 1]).put("agree", 0)
                             .put("at", startedAt - 86400L).put("by", JSONObject.NULL));
@@ -1834,12 +1851,16 @@ public final class BackendServer {
         }
     }
 
-    /** Alert kinds: key, announce radius (m), time on the map (s). */
+    /** Alert kinds: key, announce radius (m), time on the map (s), delay a report adds to a trip (s). */
     static final Object[][] ALERT_TYPES = {
-            {"jam", 1500, 3600}, {"checkpoint", 800, 7200}, {"accident", 1000, 3600}, {"police", 800, 3600},
-            {"hazard", 600, 7200}, {"stalled", 600, 3600}, {"weather", 2000, 10800}, {"flood", 2000, 10800},
-            {"closed", 2000, 21600}, {"camera", 600, 86400}, {"fuel", 300, 3600},
+            {"jam", 1500, 3600, 300}, {"checkpoint", 800, 7200, 300}, {"accident", 1000, 3600, 300}, {"police", 800, 3600, 0},
+            {"hazard", 600, 7200, 60}, {"stalled", 600, 3600, 30}, {"weather", 2000, 10800, 300}, {"flood", 2000, 10800, 900},
+            {"closed", 2000, 21600, 3600}, {"camera", 600, 86400, 0}, {"fuel", 300, 3600, 0},
     };
+
+    /** Official fuel prices (IQD per litre) by fuel. */
+    static final Map<String, Integer> OFFICIAL_PRICES = Map.of("regular", 450, "premium", 650, "super", 1000, "diesel", 400,
+            "kerosene", 150);
 
     /** Road events: id, kind (closure, corridor), severity, line points (lat, lng pairs). */
     static final Object[][] ROAD_EVENTS = {

@@ -47,26 +47,22 @@ public final class AppUtils {
         return com.google.gson.internal.$Gson$Types.typeToString(type);
     }
 
-    // App helpers merged here: the label of a fuel code, and the icon of an announcement's action
-    // ("call", "url", anything else goes to the place).
+    // App helpers merged here: the label of a fuel code, and the ad and announcement cards' parts
+    // (AppWidgets; viewModel is MapViewModel).
     public static int fuelLabel(String fuel) {
         return FuelTypes.labelRes(fuel);
     }
 
     public static int iconForAction(String action) {
-        return "call".equals(action) ? core.mashi.app.R.drawable.g_phone
-                : "url".equals(action) ? core.mashi.app.R.drawable.g_globe : core.mashi.app.R.drawable.g_nav;
+        return AppWidgets.iconForAction(action);
     }
 
-    // App composables the ad and announcement cards call here (viewModel is MapViewModel). The ad
-    // card's header line (NavigationContent kind 1): the advertiser's name.
     public static void adHeader(Object viewModel, Ad ad, rr composer, int changed) {
-        UiPrimitives.text(composer, ad.advertiser, null, 0L, null, 1);
+        AppWidgets.adHeader((MapViewModel) viewModel, ad, composer, changed);
     }
 
-    // The announcement card's sponsor line: the app's own announcements have no sponsor, so it
-    // shows nothing.
     public static void renderSponsoredLabel(Object viewModel, Announcement announcement, rr composer, int changed) {
+        AppWidgets.renderSponsoredLabel((MapViewModel) viewModel, announcement, composer, changed);
     }
 
     // The parked-car card's time since parking (ScreenContent kind 2): MutationPolicy's duration text in the

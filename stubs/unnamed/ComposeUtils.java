@@ -78,9 +78,9 @@ public final class ComposeUtils {
         UiPrimitives.icon(composer, iconRes, null, null);
     }
 
-    // The map marker of a place type, by the type's name.
+    // App composable merged here: the map marker of a place type (AppWidgets).
     public static void ShowStatusChip(String type, float size, rr composer, int changed) {
-        UiPrimitives.remoteImage(composer, type, null);
+        AppWidgets.ShowStatusChip(type, size, composer, changed);
     }
 
     // ---- buttons and chips ----
@@ -175,13 +175,9 @@ public final class ComposeUtils {
                 () -> UiPrimitives.run(composer, LayoutScope.INSTANCE, content));
     }
 
-    // The round speed-limit sign with its number.
+    // App composable merged here: the round speed-limit sign (AppWidgets).
     public static void speedLimitSign(Integer limit, String language, float size, rr composer, int changed, int defaults) {
-        UiPrimitives.node(composer, null, RowColumnMeasurePolicy.box(qd0.g, false), () -> {
-            if (limit != null) {
-                UiPrimitives.text(composer, String.valueOf(limit), null, 0L, a72.e, 1);
-            }
-        });
+        AppWidgets.speedLimitSign(limit, language, size, composer, changed, defaults);
     }
 
     // DisposableEffect(key) { effect } (SharingStrategy's window-insets holder).

@@ -62,9 +62,9 @@ public final class CoroutineUtils {
         return new PathBuilder();
     }
 
-    // The account screen's menu row (icon and label, tapped to open): (icon, changed, composer, onClick, label).
+    // App composable merged here: the account screen's menu row (AppWidgets).
     public static void MenuItem(int iconRes, int changed, rr composer, Object onClick, String label) {
-        UiPrimitives.button(composer, label, onClick, null, iconRes, true, false);
+        AppWidgets.MenuItem(iconRes, changed, composer, onClick, label);
     }
 
     // The account screen's sections, merged here under their obfuscated owner: app code (AccountSections),

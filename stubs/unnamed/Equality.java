@@ -87,11 +87,9 @@ public final class Equality {
         IconActionButton.labeledButton(flags, changed, composer, onClick, label);
     }
 
-    // The route sheet's option row (NavigationContent kind 3): a chip with the route's summary, time and
-    // distance, the first marked with the route icon; a tap selects it.
+    // App composable merged here: the route sheet's option chip (AppWidgets).
     public static void renderOption(Object viewModel, Option option, boolean selected, boolean first, Object onClick, rr composer,
             int changed) {
-        ComposeUtils.chip(option.describe(viewModel), selected, onClick, first ? core.mashi.app.R.drawable.g_nav : null, null,
-                composer, 0, 0);
+        AppWidgets.renderOption(viewModel, option, selected, first, onClick, composer, changed);
     }
 }

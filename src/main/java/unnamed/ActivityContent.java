@@ -17,8 +17,8 @@ import core.mashi.app.EaseApp;
 import core.mashi.app.MainActivity;
 import core.mashi.app.R;
 
-import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -93,9 +93,12 @@ public final class ActivityContent implements mc0 {
                 OfflinePacksScreen.OfflineScreen(viewModel, composer, 0);
                 break;
             case 6:
-                // The emergency sheet (NavigationContent's default kind). The first commit holds no
-                // numbers for it, so only the location and its share button show.
-                sheet(composer, new NavigationContent(viewModel, Collections.emptyMap(), colors, 8));
+                // The emergency sheet (NavigationContent's default kind) with the numbers by service.
+                Map<String, String> numbers = new LinkedHashMap<>();
+                for (String entry : activity.getResources().getStringArray(R.array.sos_numbers)) {
+                    numbers.put(entry.substring(0, entry.indexOf(',')), entry.substring(entry.indexOf(',') + 1));
+                }
+                sheet(composer, new NavigationContent(viewModel, numbers, colors, 8));
                 break;
             case 7:
                 LeaderboardUi.LeaderboardScreen(viewModel, composer, 0);
@@ -219,9 +222,10 @@ public final class ActivityContent implements mc0 {
             return null;
         });
         Location location = viewModel.getLocation();
-        Float compass = viewModel.getCompassHeading();
-        Effects.disposable(composer, new Object[] {location, compass}, (Function1<Object, Object>) scope -> {
-            overlay.onLocationUpdate(location, compass);
+        // The me-marker's arrow: the model's bearing (the GPS course while moving, held when stopped).
+        Float bearing = viewModel.getDisplayBearing();
+        Effects.disposable(composer, new Object[] {location, bearing}, (Function1<Object, Object>) scope -> {
+            overlay.onLocationUpdate(location, bearing);
             return null;
         });
         boolean following = viewModel.getFollowLocation();

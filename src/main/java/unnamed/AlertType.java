@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * How the server wants one kind of road alert announced: the radius in metres within which it is
- * announced and how long (seconds) a report of this kind stays on the map.
+ * announced and the delay (seconds) a report of this kind adds to a trip's arrival time.
  */
 public final class AlertType {
     public final String key;

@@ -223,12 +223,18 @@ public final class ApiClient2 extends ApiClient {
                     String key = keys.next();
                     JSONObject type = alerts.optJSONObject(key);
                     if (type != null) {
-                        types.put(key, new AlertType(key, type.optInt("radius", 500), type.optInt("duration", 3600)));
+                        types.put(key, new AlertType(key, type.optInt("radius", 500), type.optInt("delay", 0)));
                     }
                 }
             }
-            return new ServerConfig(json.optInt("ad_interval", 600), json.optBoolean("details_enabled", true), types,
+            ServerConfig config = new ServerConfig(json.optInt("ad_interval", 600), json.optBoolean("details_enabled", true), types,
                     json.optInt("stop_query_interval", 600), json.optBoolean("stop_suggestions", true));
+            JSONObject prices = json.optJSONObject("official_prices");
+            for (Iterator<String> fuels = prices != null ? prices.keys() : Collections.emptyIterator(); fuels.hasNext();) {
+                String fuel = fuels.next();
+                config.officialPrices.put(fuel, prices.optInt(fuel));
+            }
+            return config;
         });
     }
 

@@ -55,8 +55,8 @@ public final class ComposeContentBuilder implements Function1 {
                 Presence user = mainViewModel.getUser();
                 // selectedId stays null without a user, and then no listed id can match it.
                 Integer selectedId = user != null ? user.id : null;
-                // The four branches are exclusive. Loading with no status shows a loading item,
-                // and no status while not loading shows the shared pending placeholder. An empty
+                // The four branches are exclusive. A failed load with no status shows the offline
+                // item with its retry, and no status otherwise shows the shared pending placeholder. An empty
                 // item list shows an empty item, and otherwise there is one row per item.
                 if (sessionStatus == null && ((Boolean) mainViewModel.getLeaderboardFailed()).booleanValue()) {
                     LazyScope.item$default(lazyScope, null, new ComposableLambda(-1859606885, true, new ScreenContentLambda(mainViewModel, 6)), 3);

@@ -249,12 +249,20 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     init {
         viewModelScope.launch(Dispatchers.Main) {
             // LocationSink (kind 0) keeps the location, bearing and offline offer, and runs guidance.
-            locationTracker.locations.collect { fix -> LocationSink(this@MapViewModel, 0).invokeSuspend(fix, null) }
+            locationTracker.locations.collect { fix ->
+                LocationSink(this@MapViewModel, 0).invokeSuspend(fix, null)
+                // A running trip refreshes its area (key "nav", at most once in 30 s) for the reports ahead.
+                if (guidance != null && mapMoveJob?.isActive != true) mapMoveJob = viewModelScope.launch { refreshMapData(force = false) }
+            }
         }
         // Dispatched after construction: the sink's state fields are declared below init.
         viewModelScope.launch(Dispatchers.Main) { headingSensor.headings.collect { LocationSink(this@MapViewModel, 1).invokeSuspend(it, null) } }
         viewModelScope.launch { loadAccount() }
-        viewModelScope.launch { serverConfig = runCatching { api.fetchConfig() }.getOrNull() }
+        viewModelScope.launch {
+            serverConfig = runCatching { api.fetchConfig() }.getOrNull()
+            // The station screens' official prices (fuel to IQD per litre).
+            serverConfig?.let { priceLevels.setValue(it.officialPrices) }
+        }
         viewModelScope.launch { autoSelectVoicePack() }
         viewModelScope.launch(Dispatchers.IO) { offlineSearch.load() }
         viewModelScope.launch { syncTrips() }

@@ -108,9 +108,11 @@ public final class MarkerRegistry {
         return id != 0 ? context.getString(id) : type;
     }
 
-    // The mark form's names (PlaceEditContent): a type's chip label (describe) and its catalogue entry.
+    // The mark form's names (PlaceEditContent): a type's chip label (describe, or a business kind's
+    // category name) and its catalogue entry.
     public static String labelFor(android.content.Context context, String type, SettingsProfile profile, String language) {
-        return describe(context, type, profile, language);
+        String label = describe(context, type, profile, language);
+        return label.equals(type) ? Categories.label(context, type, null, language) : label;
     }
 
     public static MarkCatalog typeOf(String type) {

@@ -46,7 +46,11 @@ public final class OfflineSearch extends SearchCache {
             ((LruMap) cache).put(language() + ":" + normalized, kept);
         }
         try {
-            save();
+            // One save at a time (load holds the same lock): a later snapshot is never overwritten by an
+            // earlier one, and two writes never share the file.
+            synchronized (this) {
+                save();
+            }
         } catch (Throwable e) {
             // Writing the cache is best effort; the entry stays in memory.
         }

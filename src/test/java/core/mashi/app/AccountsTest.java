@@ -33,11 +33,6 @@ public class AccountsTest extends AppTestBase {
     private static final String ARABIC = "\u0627\u0644\u0639\u0631\u0628\u064a\u0629";
     private static final String MAP = "desc=\"map\"";
 
-    private void attach() {
-        activity = controller.get();
-        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
     // The requests run on the view model's scope; the screen is read until it shows what is awaited.
     private String await(Predicate<String> shown) throws InterruptedException {
         String tree = screen();
@@ -48,11 +43,12 @@ public class AccountsTest extends AppTestBase {
         return tree;
     }
 
-    private static String text(int id, Object... args) {
-        return RuntimeEnvironment.getApplication().getString(id, args);
+    // In the activity's language once it shows.
+    private String text(int id, Object... args) {
+        return (activity != null ? activity : RuntimeEnvironment.getApplication()).getString(id, args);
     }
 
-    private static String shown(int id) {
+    private String shown(int id) {
         return "\"" + text(id) + "\"";
     }
 
@@ -226,14 +222,15 @@ public class AccountsTest extends AppTestBase {
         pastOnboarding();
         String form = signIn("omar@example.com", "secret123", shown(R.string.profile_complete));
         assertTrue(form, form.contains(shown(R.string.profile_complete)) && !form.contains(MAP));
-        host.input(text(R.string.nickname), "Omar");
-        host.input(text(R.string.driver_phone), "0780 123 4567");
+        // A two-letter nickname and an 0710 number: the form's rules, which the server keeps too.
+        host.input(text(R.string.nickname), "Zi");
+        host.input(text(R.string.driver_phone), "0710 765 4321");
         // Save is disabled (with a progress) while the account still loads.
         await(t -> !t.contains("progress=indeterminate"));
         host.click(text(R.string.save));
         String map = await(t -> t.contains(MAP));
         JSONObject user = server.user("omar@example.com");
-        assertTrue(map + user, map.contains(MAP) && user.getString("nickname").equals("Omar")
-                && user.getString("phone").equals("07801234567") && !user.getBoolean("profile_required"));
+        assertTrue(map + user, map.contains(MAP) && user.getString("nickname").equals("Zi")
+                && user.getString("phone").equals("07107654321") && !user.getBoolean("profile_required"));
     }
 }

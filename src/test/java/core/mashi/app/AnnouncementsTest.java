@@ -52,6 +52,15 @@ public class AnnouncementsTest extends AppTestBase {
             screen();
         }
         assertEquals(0, unread(lina));
+
+        // After a restart the read news does not come again.
+        ((EaseApp) activity.getApplication()).getScope().clear();
+        launch();
+        waitFor("desc=\"map\"");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            assertTrue(screen(), !screen().contains("\"Fuel prices\"") && !screen().contains("\"Welcome to Mashi\""));
+        }
     }
 
     private void fixAt(double lat, double lng) {
@@ -77,7 +86,7 @@ public class AnnouncementsTest extends AppTestBase {
         model.setLastAdAt(model.getLastAdAt() - 120000L);
         fixAt(33.2750, 44.3700);
         String card = waitFor("\"Weekend offers in every shop.\"");
-        assertTrue(card, card.contains("\"Baghdad Mall\""));
+        assertTrue(card, card.contains("\"" + text(R.string.sponsored) + " · Baghdad Mall\""));
         for (int i = 0; i < 100 && server.adCounts(2)[0] == 0; i++) {
             Thread.sleep(50);
             screen();

@@ -33,13 +33,23 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void choosingArabicRecreatesTheActivityRightToLeft() {
+    public void choosingArabicOrKurdishShowsTheAppInThatLanguageRightToLeft() {
         start();
-        host.click("\u0627\u0644\u0639\u0631\u0628\u064a\u0629");
+        host.click("العربية");
         shadowOf(Looper.getMainLooper()).idle();
-        Configuration configuration = controller.get().getResources().getConfiguration();
+        attach();
+        Configuration configuration = activity.getResources().getConfiguration();
         assertEquals("ar", configuration.getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, configuration.getLayoutDirection());
+        String arabic = screen();
+        assertTrue(arabic, arabic.contains("\"ابدأ\"") && !arabic.contains("\"Start\""));
+
+        host.click("کوردی");
+        shadowOf(Looper.getMainLooper()).idle();
+        attach();
+        host.click("دەستپێکردن");
+        String signIn = screen();
+        assertTrue(signIn, signIn.contains("\"دروستکردنی هەژمار\"") && !signIn.contains("\"Create account\""));
     }
 
     @Test

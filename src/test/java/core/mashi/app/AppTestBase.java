@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import backend.BackendServer;
+import backend.DeviceKeyStore;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,7 +22,15 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.Security;
+import java.security.Signature;
+import java.security.spec.ECGenParameterSpec;
+import java.util.Base64;
 import java.util.List;
+import java.util.UUID;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -30,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ApiClient2;
 import unnamed.ComposeCalls;
 import unnamed.ComposeHost;
 import unnamed.ComposeNode;
@@ -47,6 +57,10 @@ public abstract class AppTestBase {
     protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
     protected ComposeHost host;
+    private static final String OTHER_PHONE = "other-phone";
+    private KeyPair otherPhone;
+    private String otherPhoneKeyId;
+    private long otherPhoneEnrolledAt;
 
     @Before
     public void startBackend() {
@@ -54,14 +68,31 @@ public abstract class AppTestBase {
         new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
     }
 
+    // The phone's keystore (AndroidKeyStore), which the app's request integrity keys live in.
+    @Before
+    public void installKeyStore() {
+        DeviceKeyStore.install();
+    }
+
     @After
     public void stopBackend() {
         server.stop();
     }
 
+    @After
+    public void removeKeyStore() {
+        Security.removeProvider("AndroidKeyStore");
+    }
+
     // MainActivity as Android starts it, and the ComposeHost it shows.
     protected void launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    // The activity Android made anew (after a recreate) and its ComposeHost.
+    protected void attach() {
         activity = controller.get();
         host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
@@ -90,11 +121,15 @@ public abstract class AppTestBase {
     }
 
     // A driver's account made on the stand-in by its own API (the mailed code, then sign-up), with the
-    // password secret123; signedIn keeps its session on this device as the app stores it after a sign-in.
+    // password secret123: signedIn, from this phone by the app's own client (its requests signed with
+    // this phone's key) and the session kept as the app keeps it after a sign-in; otherwise from another phone.
     protected String signUp(String email, String nickname, boolean signedIn) throws Exception {
-        post("auth/code", new JSONObject().put("email", email).put("purpose", "signup"));
-        JSONObject session = post("auth/signup", new JSONObject().put("email", email).put("password", "secret123")
-                .put("nickname", nickname).put("phone", "07701234567").put("code", server.lastCode(email)));
+        ApiClient2 api = ((EaseApp) RuntimeEnvironment.getApplication()).repository;
+        JSONObject code = new JSONObject().put("email", email).put("purpose", "signup");
+        if (signedIn) api.post("auth/code", code); else post("auth/code", code);
+        JSONObject account = new JSONObject().put("email", email).put("password", "secret123")
+                .put("nickname", nickname).put("phone", "07701234567").put("code", server.lastCode(email));
+        JSONObject session = signedIn ? api.post("auth/signup", account) : post("auth/signup", account);
         assertTrue(session.toString(), session.has("token"));
         if (signedIn) {
             new LocalStore(RuntimeEnvironment.getApplication()).saveSession(session.getString("token"), session.getJSONObject("user").toString());
@@ -160,15 +195,28 @@ public abstract class AppTestBase {
         return tree;
     }
 
-    // A request straight to the stand-in, as another user or its own API would make it.
+    // A request straight to the stand-in, as another user's phone or its own API would make it: signed
+    // with that phone's key, which it enrols (a software key) before its first request.
     protected JSONObject post(String path, String token, JSONObject body) throws Exception {
+        byte[] raw = body.toString().getBytes(StandardCharsets.UTF_8);
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Mashi-Device", OTHER_PHONE);
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (!path.startsWith("integrity/")) {
+            String keyId = otherPhoneKey();
+            String time = String.valueOf(server.now());
+            String nonce = UUID.randomUUID().toString();
+            c.setRequestProperty("X-Mashi-Key", keyId);
+            c.setRequestProperty("X-Mashi-Time", time);
+            c.setRequestProperty("X-Mashi-Nonce", nonce);
+            c.setRequestProperty("X-Mashi-Signature", sign("MASHI-REQ-1\n" + keyId + "\nPOST\n/" + path + "\n\n" + sha256Hex(raw) + "\n"
+                    + (token == null ? "" : token) + "\n" + OTHER_PHONE + "\n" + time + "\n" + nonce));
+        }
         try (OutputStream os = c.getOutputStream()) {
-            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            os.write(raw);
         }
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -177,6 +225,39 @@ public abstract class AppTestBase {
 
     protected JSONObject post(String path, JSONObject body) throws Exception {
         return post(path, null, body);
+    }
+
+    // The other phone's key id, enrolled against the stand-in's challenge; again once the stand-in's clock
+    // has moved on a day (a software key's lifetime).
+    private String otherPhoneKey() throws Exception {
+        if (otherPhoneKeyId == null || server.now() - otherPhoneEnrolledAt >= 86400L) {
+            otherPhoneEnrolledAt = server.now();
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256r1"));
+            otherPhone = generator.generateKeyPair();
+            String keyId = sha256Hex(otherPhone.getPublic().getEncoded());
+            JSONObject challenge = post("integrity/challenge", new JSONObject());
+            String id = challenge.getString("challenge_id");
+            JSONObject enrolled = post("integrity/enroll", new JSONObject().put("challenge_id", id).put("trust_level", "basic")
+                    .put("public_key", Base64.getEncoder().encodeToString(otherPhone.getPublic().getEncoded()))
+                    .put("signature", sign("EXAMPLE-ENROLL-BASIC-1\n" + id + "\n" + challenge.getString("challenge") + "\n" + OTHER_PHONE + "\n" + keyId)));
+            assertTrue(enrolled.toString(), enrolled.optBoolean("ok"));
+            otherPhoneKeyId = keyId;
+        }
+        return otherPhoneKeyId;
+    }
+
+    private String sign(String text) throws Exception {
+        Signature signature = Signature.getInstance("SHA256withECDSA");
+        signature.initSign(otherPhone.getPrivate());
+        signature.update(text.getBytes(StandardCharsets.UTF_8));
+        return Base64.getEncoder().encodeToString(signature.sign());
+    }
+
+    private static String sha256Hex(byte[] data) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     // Clicks the last node showing the text (a form's button below a tab of the same name).

@@ -99,6 +99,8 @@ public class FuelTest extends AppTestBase {
         assertTrue(details, details.contains("\"Oil Products Distribution Company · +9647701000002\""));
         assertTrue(details, details.contains("\"Premium\"") && details.contains("\"650\"") && details.contains("\"Super\"")
                 && details.contains("\"1000\"") && details.contains("\"Diesel\""));
+        // Kerosene, sold without a price reported yet: the official one (the stand-in's 150).
+        assertTrue(details, details.contains("\"Kerosene\"") && details.contains("\"Official price 150\""));
 
         // The super price editor starts at the shown price and steps by 25; the driver then types
         // the price seen at the pump.
@@ -120,6 +122,8 @@ public class FuelTest extends AppTestBase {
         assertEquals(1250, reported.getInt("price"));
         assertEquals("Driver", reported.getString("by"));
         assertTrue(after, !after.contains("\"Send\"") && after.contains("\"Super\"") && after.contains("\"1250\""));
+        // 1250 against the official 1000.
+        assertTrue(after, after.contains("\"250 over\""));
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.LocalStore;
+import unnamed.MapViewModel;
 
 /**
  * Guidance from the app's start: a route to Al-Mutanabbi Street (Al-Sadoun Street, then left onto
@@ -116,30 +117,34 @@ public class GuidanceTest extends AppTestBase {
         assertTrue(said.toString(), said.contains(prompt));
     }
 
+    // Another driver reports on the road while this trip runs: halfway along Al-Sadoun Street.
+    private void reportedHalfwayAlongTheFirstLeg(String type) throws Exception {
+        String other = signUp("other@example.com", "Other", false);
+        post("reports", other, new JSONObject().put("type", type)
+                .put("lat", (ROUTE[0][0] + ROUTE[1][0]) / 2).put("lng", (ROUTE[0][1] + ROUTE[1][1]) / 2));
+    }
+
+    // A fix on the first leg that fetches the area around the trip, as the car does at most every 30 s.
+    private void driveAndFetchTheTripsArea(double fraction) throws InterruptedException {
+        long fetched = mapViewModel().getMapDataFetchedAt();
+        drive(0, fraction);
+        for (int i = 0; i < 100 && mapViewModel().getMapDataFetchedAt() == fetched; i++) {
+            Thread.sleep(50);
+            screen();
+        }
+    }
+
     @Test
     public void aStartedRouteIsSpokenAndShownUntilArrival() throws Exception {
-        // Another driver reported a checkpoint halfway along Al-Sadoun Street.
-        String other = signUp("other@example.com", "Other", false);
-        post("reports", other, new JSONObject().put("type", "checkpoint")
-                .put("lat", (ROUTE[0][0] + ROUTE[1][0]) / 2).put("lng", (ROUTE[0][1] + ROUTE[1][1]) / 2));
-
         startRoute();
         ServiceController<NavService> service = navService();
         // The screen stays on while navigating.
         assertTrue(activity.findViewById(android.R.id.content).getKeepScreenOn());
         Notification foreground = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals("Navigating", foreground.extras.getCharSequence(Notification.EXTRA_TITLE));
-        // Back from another app, the map data around the trip is loaded again, with the report.
-        long fetched = mapViewModel().getMapDataFetchedAt();
-        controller.pause().stop();
-        controller.start().resume();
-        waitFor("desc=\"map\"");
-        for (int i = 0; i < 100 && mapViewModel().getMapDataFetchedAt() == fetched; i++) {
-            Thread.sleep(50);
-            screen();
-        }
+        reportedHalfwayAlongTheFirstLeg("checkpoint");
 
-        drive(0, 0.02);
+        driveAndFetchTheTripsArea(0.02);
         assertTrue(notificationText(), notificationText().startsWith("3.1 km · Turn left onto \u2068Al-Rasheed Street\u2069 · Arrive at "));
         assertSaid("Head out on Al-Sadoun Street");
         drive(0, 0.3);
@@ -165,6 +170,22 @@ public class GuidanceTest extends AppTestBase {
         service.destroy();
         assertNull(notificationText());
         assertFalse(activity.findViewById(android.R.id.content).getKeepScreenOn());
+    }
+
+    @Test
+    public void aReportOnTheRouteDelaysTheArrivalByItsKindsDelay() throws Exception {
+        startRoute();
+        driveAndFetchTheTripsArea(0.02);
+        drive(0, 0.03);
+        int before = mapViewModel().getNavState().delay;
+        reportedHalfwayAlongTheFirstLeg("accident");
+        // Thirty seconds on (the app's clock is the wall clock, so the last fetch is moved back instead).
+        MapViewModel model = mapViewModel();
+        model.setMapDataFetchedAt(model.getMapDataFetchedAt() - 30000L);
+        driveAndFetchTheTripsArea(0.04);
+        drive(0, 0.06);
+        // The stand-in's config gives an accident 300 s.
+        assertEquals(before + 300, mapViewModel().getNavState().delay);
     }
 
     @Test

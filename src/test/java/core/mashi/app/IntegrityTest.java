@@ -6,15 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import backend.BackendServer;
-import backend.DeviceKeyStore;
-
 import java.security.KeyPairGenerator;
 import java.security.spec.ECGenParameterSpec;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,25 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.LocalStore;
 
-/** Job 17: request integrity. A price report goes out signed once the device has enrolled a key. */
+/** Job 17: request integrity. The stand-in asks for signed guarded requests, as the app's server does. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrityTest extends AppTestBase {
     private static final String EMAIL = "driver@example.com";
     private static final String PASSWORD = "secret123";
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start();
-        // The device's keystore, without hardware-backed keys.
-        DeviceKeyStore.install();
-        new LocalStore(RuntimeEnvironment.getApplication()).setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-        java.security.Security.removeProvider("AndroidKeyStore");
-    }
 
     // The map's fuel button (ActionDispatcher kind 8: Screen.Fuel, then load the stations).
     private String openFuelFinder() {
@@ -48,14 +29,19 @@ public class IntegrityTest extends AppTestBase {
         return screen();
     }
 
-    // Signed in with a complete profile, on the map.
-    // From the sign-in on, the server refuses unsigned guarded requests; basicFallback says whether it
-    // takes a software key from a device without hardware attestation.
-    private void signedInOnTheMap(boolean basicFallback) throws Exception {
+    // Signed up from this phone (its first request enrols its key), on the map.
+    private void signedInOnTheMap() throws Exception {
         signUp(EMAIL, "Driver", true);
-        server.integrityRequired = true;
-        server.basicFallback = basicFallback;
+        gpsFix(33.3070, 44.3910, 0f, 0f);
+        openMap(false);
+    }
 
+    // Signed up on another phone and the session kept on this one, which has no key yet; basicFallback
+    // says whether the stand-in takes a software key from a device without hardware attestation.
+    private void sessionWithoutKeyOnTheMap(boolean basicFallback) throws Exception {
+        String token = signUp(EMAIL, "Driver", false);
+        new LocalStore(RuntimeEnvironment.getApplication()).saveSession(token, server.user(EMAIL).toString());
+        server.basicFallback = basicFallback;
         gpsFix(33.3070, 44.3910, 0f, 0f);
         openMap(false);
     }
@@ -78,18 +64,8 @@ public class IntegrityTest extends AppTestBase {
     }
 
     @Test
-    public void aSignedPriceReportIsVerifiedByTheServer() throws Exception {
-        signedInOnTheMap(true);
-        // The first guarded request enrols a basic key; a session that had no key before is dropped.
-        reportFiveHundredAtAlRasheed();
-        String ended = "\"" + activity.getString(R.string.err_integrity_session) + "\"";
-        String welcome = waitFor(ended);
-        assertTrue(welcome, welcome.contains(ended) && welcome.contains("\"" + activity.getString(R.string.continue_guest) + "\""));
-
-        // Signing in again goes out signed with the enrolled key (unsigned it would be refused).
-        String map = signIn(EMAIL, PASSWORD, "desc=\"map\"");
-        assertTrue(map, map.contains("desc=\"map\""));
-
+    public void signingUpAndReportingEnrolOneKeyAndTheServerVerifiesThem() throws Exception {
+        signedInOnTheMap();
         reportFiveHundredAtAlRasheed();
         for (int i = 0; i < 100 && server.station(1).getJSONObject("prices").getJSONObject("regular").getInt("price") != 500; i++) {
             Thread.sleep(50);
@@ -100,15 +76,29 @@ public class IntegrityTest extends AppTestBase {
             Thread.sleep(50);
             after = screen();
         }
-        JSONObject regular = server.station(1).getJSONObject("prices").getJSONObject("regular");
-        assertEquals(500, regular.getInt("price"));
-        assertEquals("Driver", regular.getString("by"));
         assertTrue(after, !after.contains("\"Send\"") && after.contains("\"500\""));
+        // Taken only signed: the stand-in refuses guarded requests without a valid signature.
+        assertEquals("Driver", server.station(1).getJSONObject("prices").getJSONObject("regular").getString("by"));
+        assertEquals(1, server.keysOf(new LocalStore(RuntimeEnvironment.getApplication()).deviceId()));
+    }
+
+    @Test
+    public void aSessionWithoutAKeyIsDroppedWhenOneIsEnrolled() throws Exception {
+        sessionWithoutKeyOnTheMap(true);
+        // The first guarded request enrols a basic key; a session that had no key before is dropped.
+        reportFiveHundredAtAlRasheed();
+        String ended = "\"" + activity.getString(R.string.err_integrity_session) + "\"";
+        String welcome = waitFor(ended);
+        assertTrue(welcome, welcome.contains(ended) && welcome.contains("\"" + activity.getString(R.string.continue_guest) + "\""));
+
+        // Signing in again goes out signed with the enrolled key (unsigned it would be refused).
+        String map = signIn(EMAIL, PASSWORD, "desc=\"map\"");
+        assertTrue(map, map.contains("desc=\"map\""));
     }
 
     @Test
     public void withoutBasicFallbackADeviceWithoutHardwareKeysGetsTheDeviceError() throws Exception {
-        signedInOnTheMap(false);
+        sessionWithoutKeyOnTheMap(false);
         reportFiveHundredAtAlRasheed();
         // The model's message shows as a line under the screen: the code's own message for the device error.
         String notice = "\"" + activity.getString(R.string.err_integrity_device) + "\"";
@@ -119,11 +109,7 @@ public class IntegrityTest extends AppTestBase {
 
     @Test
     public void aSignatureByAReplacedDeviceKeyIsRefusedAndNotRetried() throws Exception {
-        signedInOnTheMap(true);
-        // A key is enrolled (the session that had none is dropped) and the driver signs in again with it.
-        reportFiveHundredAtAlRasheed();
-        waitFor("\"" + activity.getString(R.string.err_integrity_session) + "\"");
-        signIn(EMAIL, PASSWORD, "desc=\"map\"");
+        signedInOnTheMap();
         // The device's key under the alias the app enrolled is replaced in the keystore: its signatures no
         // longer match the public key the server holds.
         String alias = new JSONObject(new LocalStore(RuntimeEnvironment.getApplication()).getString("integrity")).getString("alias");

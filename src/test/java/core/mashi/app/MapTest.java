@@ -110,6 +110,12 @@ public class MapTest extends AppTestBase {
         assertEquals(33.3162, ((Point) me.geometry()).latitude(), 1e-6);
         // East by the magnetic compass, turned to true north by the declination the fixes give.
         assertEquals(90.0 + compass.declination, me.getNumberProperty("bearing").doubleValue(), 1.0);
+        // Driving north-east, the arrow follows the GPS course, not the way the phone faces.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        simulateFix(33.3172, 44.3681, 45f, 15f);
+        screen();
+        me = ((GeoJsonSource) overlay.style.h("er-me")).data.features().get(0);
+        assertEquals(45.0, me.getNumberProperty("bearing").doubleValue(), 1.0);
         // The backend's map data around the visible area, e.g. its place Al-Zawraa Park.
         String data = ((GeoJsonSource) overlay.style.h("er")).data.toJson();
         assertTrue(data, data.contains("\"Al-Zawraa Park\""));

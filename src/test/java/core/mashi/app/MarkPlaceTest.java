@@ -96,7 +96,7 @@ public class MarkPlaceTest extends AppTestBase {
         // 11 m north: a speed camera snaps onto it, with the driver's direction and its speed limit.
         street("near", 33.3071);
         openMarkSheet();
-        host.click("speed_cam");
+        host.click("Speed camera");
         String form = screen();
         assertTrue(form, form.contains("\"My direction only\"") && form.contains("\"60\""));
         host.click("+");
@@ -114,7 +114,7 @@ public class MarkPlaceTest extends AppTestBase {
 
         // The same camera marked again is merged into the one on the map.
         openMarkSheet();
-        host.click("speed_cam");
+        host.click("Speed camera");
         host.click("Add to map");
         afterSaving("This mark was already on the map. Yours was added to it.");
         assertEquals(2, server.features().size());

@@ -29,6 +29,11 @@ public class ReportsTest extends AppTestBase {
         screen();
     }
 
+    // A report kind's name on its tile (its type_<kind> string).
+    private String typeLabel(String type) {
+        return activity.getString(activity.getResources().getIdentifier("type_" + type, "string", activity.getPackageName()));
+    }
+
     // Picks a report type's tile in the map's report sheet, then the choice in its picker (if it has one).
     private void report(String tile, String choice) throws InterruptedException {
         int before = server.reports().size();
@@ -93,12 +98,12 @@ public class ReportsTest extends AppTestBase {
         onTheMap();
 
         for (String hazard : new String[] {"pothole", "object", "stalled", "works"}) {
-            report("Hazard", hazard);
+            report("Hazard", typeLabel(hazard));
             assertEquals(hazard, lastReport().getString("type"));
             assertEquals(90, lastReport().getInt("bearing"));
         }
         for (String weather : new String[] {"flood", "dust"}) {
-            report("Bad weather", weather);
+            report("Bad weather", typeLabel(weather));
             assertEquals(weather, lastReport().getString("type"));
         }
         assertEquals(6, server.reports().size());

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import backend.BackendServer;
-import backend.DeviceKeyStore;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -83,7 +82,6 @@ public class SearchTest extends AppTestBase {
 
     @Test
     public void withTheServerDownASearchAnswersFromTheEncryptedCache() throws Exception {
-        DeviceKeyStore.install();
         openSearch();
         simulateFix(33.3152, 44.3661, 0f, 0f);
         host.input("Search places", "Karbala");

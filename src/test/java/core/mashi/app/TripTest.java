@@ -156,4 +156,19 @@ public class TripTest extends AppTestBase {
         host.click("Share location");
         assertEquals("I need help. My location: https://maps.google.com/?q=33.315200,44.366100", sharedText());
     }
+
+    @Test
+    public void sosShowsTheNumbersInArabicDigitsAndDialsThePolice() throws Exception {
+        new LocalStore(RuntimeEnvironment.getApplication()).getSharedPreferences().edit().putString("lang", "ar").commit();
+        openMapAtRouteStart(true);
+        host.click(activity.getString(R.string.map_sos));
+        String sos = screen();
+        // Unified 911, police 104, ambulance 122, civil defence 115.
+        assertTrue(sos, sos.contains("\u0669\u0661\u0661") && sos.contains("\u0661\u0660\u0664") && sos.contains("\u0661\u0662\u0662")
+                && sos.contains("\u0661\u0661\u0665"));
+        host.click(activity.getString(R.string.sos_police));
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:104", dial.getDataString());
+    }
 }
