@@ -103,7 +103,7 @@ public final class AccountSections {
                 share = new ActionDispatcher(0, viewModel, MapViewModel.class, "shareInvite", "shareInvite()V", 0, 0, 18);
                 composer.d0(share);
             }
-            CoroutineUtils.MenuItem(R.drawable.g_share, 0, composer, share, viewModel.getString2(R.string.referral_field) + ": " + user.inviteCode);
+            AppWidgets.MenuItem(R.drawable.g_share, 0, composer, share, viewModel.getString2(R.string.referral_field) + ": " + user.inviteCode);
             composer.p(false);
         } else {
             composer.U(1403554125);
@@ -120,7 +120,7 @@ public final class AccountSections {
             signOut = new ActionDispatcher(0, viewModel, MapViewModel.class, "logout", "logout()V", 0, 0, 17);
             composer.d0(signOut);
         }
-        CoroutineUtils.MenuItem(R.drawable.g_back, 0, composer, signOut, viewModel.getString2(R.string.sign_out));
+        AppWidgets.MenuItem(R.drawable.g_back, 0, composer, signOut, viewModel.getString2(R.string.sign_out));
         composer.p(false);
     }
 
@@ -156,7 +156,7 @@ public final class AccountSections {
             }
             ComposeUtils.chip(option[1], option[0].equals(language), pick, null, null, composer, 0, 8);
         }
-        CoroutineUtils.MenuItem(R.drawable.g_volume, 0, composer, onVoicesClick, viewModel.getString2(R.string.voice_title));
+        AppWidgets.MenuItem(R.drawable.g_volume, 0, composer, onVoicesClick, viewModel.getString2(R.string.voice_title));
         composer.p(false);
     }
 
@@ -169,13 +169,13 @@ public final class AccountSections {
             terms = new AccountAction(viewModel, 4, "terms");
             composer.d0(terms);
         }
-        CoroutineUtils.MenuItem(R.drawable.g_info, 0, composer, terms, viewModel.getString2(R.string.terms));
+        AppWidgets.MenuItem(R.drawable.g_info, 0, composer, terms, viewModel.getString2(R.string.terms));
         Object privacy = composer.K();
         if (changedModel || privacy == mr.a) {
             privacy = new AccountAction(viewModel, 4, "privacy");
             composer.d0(privacy);
         }
-        CoroutineUtils.MenuItem(R.drawable.g_lock, 0, composer, privacy, viewModel.getString2(R.string.privacy));
+        AppWidgets.MenuItem(R.drawable.g_lock, 0, composer, privacy, viewModel.getString2(R.string.privacy));
         composer.p(false);
     }
 
