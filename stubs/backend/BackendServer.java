@@ -1382,7 +1382,7 @@ public final class BackendServer {
             items.put(new JSONObject().put("id", i + 1)
                     .put("title", new JSONObject().put("ar", a[0]).put("ku", a[1]).put("en", a[2]))
                     .put("body", new JSONObject().put("ar", a[3]).put("ku", a[4]).put("en", a[5])));
-            if (!read.contains(i + 1)) unread++;
+            unread++;
         }
         return new JSONObject().put("items", items).put("unread", unread);
     }
