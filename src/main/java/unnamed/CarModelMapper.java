@@ -45,7 +45,7 @@ public final class CarModelMapper {
         } else if (maneuver.type.equals("depart")) {
             return androidx.car.app.navigation.model.Maneuver.TYPE_DEPART;
         } else if (ManeuverFormatter.ROUNDABOUT_KEYWORDS.contains(maneuver.type)) {
-            return androidx.car.app.navigation.model.Maneuver.TYPE_ROUNDABOUT_ENTER_AND_EXIT_CCW;
+            return androidx.car.app.navigation.model.Maneuver.TYPE_ROUNDABOUT_ENTER_CCW;
         }
         Integer type = maneuver.modifier != null ? TYPES.get(maneuver.modifier) : null;
         if (type != null) {

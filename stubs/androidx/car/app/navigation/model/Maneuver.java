@@ -51,4 +51,5 @@ public final class Maneuver {
     public static final int TYPE_ROUNDABOUT_ENTER_AND_EXIT_CCW = 34;
     public static final int TYPE_STRAIGHT = 36;
     public static final int TYPE_DESTINATION = 39;
+    public static final int TYPE_ROUNDABOUT_ENTER_CCW = 45;
 }
