@@ -8,6 +8,10 @@ public final class GlobalSnapshotImpl extends BaseSnapshot {
      * The list is read while holding the registry lock.
      */
     public GlobalSnapshotImpl(int i, SnapshotIds snapshotIds) {
+        super(i, snapshotIds, null, applyObserver());
+    }
+
+    private static UnaryCallback applyObserver() {
         UnaryCallback observer;
         synchronized (SnapshotRegistry.lock) {
             List list = SnapshotRegistry.applyObservers;
@@ -20,7 +24,7 @@ public final class GlobalSnapshotImpl extends BaseSnapshot {
                 observer = new ObserverList(list, 1);
             }
         }
-        super(i, snapshotIds, null, observer);
+        return observer;
     }
 
     @Override
