@@ -24,12 +24,12 @@ public final class ListMeasurePolicy extends LayoutNodeBase implements MeasurePo
 
     @Override
     public final int minIntrinsicHeight(IntrinsicsOwner intrinsicsOwner, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
-        return this.vertical ? intrinsicMeasureScope.minHeightOf(Integer.MAX_VALUE) : intrinsicMeasureScope.minHeightOf(i);
+        return this.vertical ? intrinsicMeasureScope.minHeightOf(i) : intrinsicMeasureScope.minHeightOf(Integer.MAX_VALUE);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicsOwner intrinsicsOwner, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
-        return this.vertical ? intrinsicMeasureScope.minWidthOf(i) : intrinsicMeasureScope.minWidthOf(Integer.MAX_VALUE);
+        return this.vertical ? intrinsicMeasureScope.minWidthOf(Integer.MAX_VALUE) : intrinsicMeasureScope.minWidthOf(i);
     }
 
     @Override
