@@ -442,7 +442,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
         leaderboardJob = viewModelScope.launch {
             runCatching { api.fetchLeaderboard(period, scope) }
                 .onSuccess { if (period == leaderboardPeriod && scope == leaderboardScope) leaderboard = it }
-                .onFailure { leaderboardFailed = true }
+                .onFailure { if (it !is CancellationException) leaderboardFailed = true }
         }
     }
 
