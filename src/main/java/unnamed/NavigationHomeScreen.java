@@ -139,7 +139,7 @@ public final class NavigationHomeScreen extends CarScreen {
                             // The next step is shown only when the current maneuver is closer than
                             // 250 and the trip has not ended, for example 180 shows it and 300
                             // does not.
-                            if (maneuver.distance < 250.0d && !arrived) {
+                            if (navInfo.distanceToManeuver < 250.0d && !arrived) {
                                 Set nextRoundaboutKeywords = ManeuverFormatter.ROUNDABOUT_KEYWORDS;
                                 routingBuilder.nextStep = CarModelMapper.toStep(carContext, nextManeuver, ManeuverFormatter.getManeuverDescription(viewModel.getLocalizedContext(), nextManeuver, viewModel.getLanguage()));
                             }

@@ -180,4 +180,30 @@ public class CarTest extends AppTestBase {
         assertNull(model.getNavInfo());
         assertTrue(ended, ended.contains("[g_search] [g_megaphone] [g_mute]"));
     }
+
+    @Test
+    public void theNextStepShowsOnceTheCurrentOneIsNear() throws Exception {
+        grantLocationPermission();
+        signUpOnPhone();
+        installHost(CarAppBinder.HOST_PACKAGE, CarAppBinder.HOST_CERTIFICATE);
+        CarAppBinder binder = bind();
+        binder.onAppCreate(CarAppBinder.HOST_PACKAGE, new Intent());
+        simulateFix(33.3152, 44.3661, 0f, 0f);
+        car(binder, "[g_volume]");
+        // Up Al-Sadoun Street to Tahrir Square, where the route turns left onto Al-Rasheed Street.
+        routeSheet("Mutanabbi", "Al-Mutanabbi Street");
+        host.click("Start");
+        car(binder, "[End]");
+        String far = driveTowardsTahrir(binder, 0.3);
+        assertTrue(far, far.contains("step \"Turn left") && !far.contains("then"));
+        String near = driveTowardsTahrir(binder, 0.95);
+        assertTrue(near, near.contains("step \"Turn left") && near.contains("then \"Arrive at your destination\""));
+    }
+
+    // A fix a second after the last, the fraction of the way from Baghdad's centre to Tahrir Square.
+    private String driveTowardsTahrir(CarAppBinder binder, double fraction) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        simulateFix(33.3152 + 0.0134 * fraction, 44.3661 + 0.0299 * fraction, 61f, 15f);
+        return car(binder, "step \"Turn left");
+    }
 }
