@@ -305,8 +305,8 @@ public final class ScreenContent implements ComposableContent2 {
                     Number distance = viewModel.distanceTo((GeoPoint) headerEntry.location);
                     // Elapsed time and distance are joined into one line with the view model's
                     // separator.
-                    String strJoinToString = CollectionJoiner.joinToString(ArraysKt.toList(new String[]{parkedAgo,
-                            distance != null ? MutationPolicy.formatDistance(context, distance.doubleValue(), viewModel.getLanguage(), false) : null}),
+                    String strJoinToString = CollectionJoiner.joinToString(distance != null ? ArraysKt.toList(new String[]{parkedAgo,
+                            MutationPolicy.formatDistance(context, distance.doubleValue(), viewModel.getLanguage(), false)}) : ArraysKt.toList(new String[]{parkedAgo}),
                             viewModel.getSeparator(), null, null, null, 62);
                     TextStyle textStyle = Typography.bodyStyle;
                     TextKt.Text(strJoinToString, null, parkingLot.iconColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
