@@ -2771,7 +2771,7 @@ public abstract class ScreenUtils {
             // created.
             if(((String)codeState.getValue()).length() == 6 && isValidEmail(emailState) && isPasswordLongEnough(passwordState)) {
                if(Validators.isValidNickname((String)nicknameState.getValue()) && Validators.normalizePhone((String)phoneState.getValue()) != null && (Boolean)agreedState.getValue()) {
-                  String email = (String)emailState.getValue();
+                  String email = Strings.trim((String)emailState.getValue()).toString();
                   String password = (String)passwordState.getValue();
                   String nickname = (String)nicknameState.getValue();
                   String phone = (String)phoneState.getValue();
@@ -2789,7 +2789,7 @@ public abstract class ScreenUtils {
             break;
          case Code:
             if(((String)codeState.getValue()).length() == 6 && isPasswordLongEnough(passwordState)) {
-               String email = (String)emailState.getValue();
+               String email = Strings.trim((String)emailState.getValue()).toString();
                String code = (String)codeState.getValue();
                String password = (String)passwordState.getValue();
                email.getClass();
@@ -2802,7 +2802,7 @@ public abstract class ScreenUtils {
          case SignIn:
             // Sign-in only needs a non-empty password; length rules apply to new passwords.
             if(isValidEmail(emailState) && ((String)passwordState.getValue()).length() > 0) {
-               String email = (String)emailState.getValue();
+               String email = Strings.trim((String)emailState.getValue()).toString();
                String password = (String)passwordState.getValue();
                email.getClass();
                password.getClass();
@@ -2829,7 +2829,7 @@ public abstract class ScreenUtils {
             break;
          case Forgot:
             if(isValidEmail(emailState)) {
-               String email = (String)emailState.getValue();
+               String email = Strings.trim((String)emailState.getValue()).toString();
                ForgotResult onSent = new ForgotResult(model, modeState, submittedState, codeState, resendTimer, passwordState);
                email.getClass();
                model.requestCode(onSent, new SendCodeTask(model, email, null, 0));
