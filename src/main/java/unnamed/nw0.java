@@ -58,7 +58,7 @@ public final class nw0 extends SuspendLambda {
             }
             viewModel.stats.setValue(null);
             viewModel.setSheet(SheetState.NONE);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             viewModel.showError(e);
         }
         viewModel.setBusy(false);
