@@ -47,7 +47,7 @@ public final class zw0 extends SuspendLambda {
             }
             viewModel.setUser((User) result);
             viewModel.goBack();
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             errorSink.g(viewModel.errorMessage(e));
         }
         viewModel.setBusy(false);
