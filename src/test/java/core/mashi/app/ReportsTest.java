@@ -40,7 +40,8 @@ public class ReportsTest extends AppTestBase {
         host.click("Report");
         host.click(tile);
         if (choice != null) host.click(choice);
-        for (int i = 0; i < 100 && server.reports().size() == before; i++) {
+        // Until the server holds it and the app has its answer (the sheet's choices stay disabled till then).
+        for (int i = 0; i < 100 && (server.reports().size() == before || mapViewModel().isBusy()); i++) {
             Thread.sleep(50);
             screen();
         }
