@@ -238,7 +238,7 @@ public final class ComposeUtils {
         };
     }
 
-    // One frame of an animation run (AnimateLambda's first frame; added by issue 15): play time is the
+    // One frame of an animation run (AnimateLambda's first frame): play time is the
     // time since the run started divided by the duration scale, and scale 0 jumps to the end value. The
     // scope takes the value, the state follows the scope, and onFinished gets the scope once it ends.
     public static void runAnimationFrame(AnimationFrameScope scope, long frameTimeNanos, float durationScale, FrameAnimation animation,

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.MapViewModel;
 
-/** Job 15: the app's news on the map, marked read once opened, and the sponsored card of a trip. */
+/** The app's news on the map, marked read once opened, and the sponsored card of a trip. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsTest extends AppTestBase {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeCalls;
 import unnamed.ComposeNode;
 
-/** Job 9: the fuel finder near the current fix, a station's details, a price report and a fuel status report. */
+/** The fuel finder near the current fix, a station's details, a price report and a fuel status report. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelTest extends AppTestBase {
     private static final String EMAIL = "driver@example.com";

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.LocalStore;
 
-/** Job 17: request integrity. The stand-in asks for signed guarded requests, as the app's server does. */
+/** Request integrity. The stand-in asks for signed guarded requests, as the app's server does. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrityTest extends AppTestBase {
     private static final String EMAIL = "driver@example.com";

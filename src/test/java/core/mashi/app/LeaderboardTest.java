@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.LocalStore;
 
 /**
- * Job 11: the leaderboard, reached from the account screen, shows the ranking the stand-in computes
+ * The leaderboard, reached from the account screen, shows the ranking the stand-in computes
  * from what drivers reported (3 points a report, as the app's points guide says), with the level card
  * and the competitions.
  */

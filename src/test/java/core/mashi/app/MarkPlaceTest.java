@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.MapViewModel;
 import unnamed.RouteOverlay;
 
-/** Job 8: marking a road sign or adding a business from the map; the stand-in keeps the submission. */
+/** Marking a road sign or adding a business from the map; the stand-in keeps the submission. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MarkPlaceTest extends AppTestBase {

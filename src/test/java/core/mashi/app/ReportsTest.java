@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.RouteOverlay;
 
-/** Job 8: reports filed from the map's report sheet reach the backend with the fix and its bearing, and show on the map. */
+/** Reports filed from the map's report sheet reach the backend with the fix and its bearing, and show on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest extends AppTestBase {
     private RouteOverlay overlay;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeCalls;
 import unnamed.ComposeNode;
 
-/** Job 14 from the app's start: a signed-in user's issue report, the ticket list, a ticket's detail and replies. */
+/** From the app's start: a signed-in user's issue report, the ticket list, a ticket's detail and replies. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest extends AppTestBase {
     private static final String SUBJECT = "The road to Karbala is missing a bridge.";

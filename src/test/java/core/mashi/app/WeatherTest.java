@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.LocalStore;
 
-/** Job 15: the weather screen, opened from the map, shows the stand-in's reading near the driver. */
+/** The weather screen, opened from the map, shows the stand-in's reading near the driver. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest extends AppTestBase {
 
