@@ -73,7 +73,6 @@ public final class CompassSensor implements SensorEventListener {
         Object fusedClient;
         try {
             if (AvailabilityChecker.instance.checkAvailability(app, MinApkVersion.value) == 0) {
-                int clientVersion = ClientVersion.value;
                 fusedClient = new LocationClient(app, null, LocationPriority.DEFAULT, MainLooperHolder.looper, ApiOptions.DEFAULT);
             } else {
                 fusedClient = null;

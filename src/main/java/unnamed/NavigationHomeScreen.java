@@ -19,7 +19,6 @@ import core.mashi.app.R;
 
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
 
 public final class NavigationHomeScreen extends CarScreen {
     public final ServiceLocator appState;
@@ -110,7 +109,6 @@ public final class NavigationHomeScreen extends CarScreen {
                 templateBuilder.panModeDelegate = PanModeDelegateImpl.create(panListener);
                 if (navInfo != null) {
                     boolean arrived = navInfo.arrived;
-                    Set keys = CarModelMapper.KEYS;
                     androidx.car.app.CarContext carContext = this.carContext;
                     RoutePlan currentRoute = (RoutePlan) Lists.firstOrNull(appState.mapViewModel().getStops());
                     List list = currentRoute != null ? currentRoute.maneuvers : null;
@@ -127,7 +125,6 @@ public final class NavigationHomeScreen extends CarScreen {
                         templateBuilder.navigationInfo = loadingBuilder.build();
                     } else {
                         RoutingInfoBuilder routingBuilder = new RoutingInfoBuilder();
-                        Set roundaboutKeywords = ManeuverFormatter.ROUNDABOUT_KEYWORDS;
                         Step step = CarModelMapper.toStep(carContext, maneuver, ManeuverFormatter.getManeuverDescription(viewModel.getLocalizedContext(), maneuver, viewModel.getLanguage()));
                         // Once arrived, the distance shown is zero rather than the last remaining
                         // distance.
@@ -140,7 +137,6 @@ public final class NavigationHomeScreen extends CarScreen {
                             // 250 and the trip has not ended, for example 180 shows it and 300
                             // does not.
                             if (navInfo.distanceToManeuver < 250.0d && !arrived) {
-                                Set nextRoundaboutKeywords = ManeuverFormatter.ROUNDABOUT_KEYWORDS;
                                 routingBuilder.nextStep = CarModelMapper.toStep(carContext, nextManeuver, ManeuverFormatter.getManeuverDescription(viewModel.getLocalizedContext(), nextManeuver, viewModel.getLanguage()));
                             }
                         }

@@ -18,8 +18,7 @@ public final class OfflineTiles {
             long j = 0;
             while (it.hasNext) {
                 int nextInt = it.nextInt();
-                boolean z = OfflinePackManager.debugLogging;
-                // The arguments read as north, west, south, east, because tile y grows southward.
+                // The arguments read as south, west, north, east; tile y grows southward, so the south row is the larger.
                 j += ((lonToTileX(d4, nextInt) - lonToTileX(d2, nextInt)) + 1) * ((latToTileY(d, nextInt) - latToTileY(d3, nextInt)) + 1);
             }
             if (j <= 12000) {
