@@ -69,7 +69,7 @@ public final class ActionLambda implements ic0 {
                             if (!InputValidator.isValidNickname(nicknameString)) {
                                 authNavigatorend.g(viewModel.getString2(R.string.err_invalid_nickname));
                             } else {
-                                // The normalized phone, not the raw input, is passed on to zw0.
+                                // The normalized phone, not the raw input, is passed on to ProfileUpdateTask.
                                 phoneString = InputValidator.normalizePhone(phoneString);
                                 if (phoneString == null) {
                                     authNavigatorend.g(viewModel.getString2(R.string.err_invalid_phone));
@@ -78,10 +78,10 @@ public final class ActionLambda implements ic0 {
                                     // Falls back to false when getUser() returns null on this
                                     // second read.
                                     boolean maleUser = (instance != null) && instance.isMale;
-                                    // Marked busy before zw0 is handed to jz0.N.
+                                    // Marked busy before ProfileUpdateTask is handed to jz0.N.
                                     viewModel.setBusy(true);
                                     jz0.N(cx.E(viewModel), null, null,
-                                            new zw0(viewModel, maleUser, authNavigatorend, nicknameString, phoneString, null), 3);
+                                            new ProfileUpdateTask(viewModel, maleUser, authNavigatorend, nicknameString, phoneString, null), 3);
                                 }
                             }
                         }
@@ -106,7 +106,7 @@ public final class ActionLambda implements ic0 {
                     if (!viewModel.isSubmitting()) {
                         viewModel.setBusy(true);
                         jz0.N(cx.E(viewModel), null, null,
-                                new nw0(viewModel, request, stateId, selectedUserId, stateFlow, null), 3);
+                                new StationStatusTask(viewModel, request, stateId, selectedUserId, stateFlow, null), 3);
                     }
                 }
                 return unit;

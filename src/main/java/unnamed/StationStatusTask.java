@@ -9,14 +9,14 @@ import java.util.List;
  * fuels on sale, then closes the report sheet. The busy flag set before launch is cleared however
  * the request ends.
  */
-public final class nw0 extends SuspendLambda {
+public final class StationStatusTask extends SuspendLambda {
     public final MapViewModel viewModel;
     public final int stationId;
     public final boolean open;
     public final int queue;
     public final c0 fuels;
 
-    public nw0(MapViewModel viewModel, int stationId, boolean open, int queue, c0 fuels, Continuation continuation) {
+    public StationStatusTask(MapViewModel viewModel, int stationId, boolean open, int queue, c0 fuels, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.stationId = stationId;
@@ -27,12 +27,12 @@ public final class nw0 extends SuspendLambda {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new nw0(viewModel, stationId, open, queue, fuels, completion);
+        return new StationStatusTask(viewModel, stationId, open, queue, fuels, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((nw0) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StationStatusTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // 0 sends the report; 1 resumes with its answer (or failure) from the IO dispatcher.

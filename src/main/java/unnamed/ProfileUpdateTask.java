@@ -5,14 +5,14 @@ package unnamed;
  * server, keeps the returned account and leaves the profile screen. A refusal is shown through the
  * form's error sink. The busy flag set before launch is cleared however the request ends.
  */
-public final class zw0 extends SuspendLambda {
+public final class ProfileUpdateTask extends SuspendLambda {
     public final MapViewModel viewModel;
     public final boolean male;
     public final kc0 errorSink;
     public final String nickname;
     public final String phone;
 
-    public zw0(MapViewModel viewModel, boolean male, kc0 errorSink, String nickname, String phone, Continuation continuation) {
+    public ProfileUpdateTask(MapViewModel viewModel, boolean male, kc0 errorSink, String nickname, String phone, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.male = male;
@@ -23,12 +23,12 @@ public final class zw0 extends SuspendLambda {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new zw0(viewModel, male, errorSink, nickname, phone, completion);
+        return new ProfileUpdateTask(viewModel, male, errorSink, nickname, phone, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((zw0) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ProfileUpdateTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // 0 sends the request; 1 resumes with its result (or failure) from the IO dispatcher.
