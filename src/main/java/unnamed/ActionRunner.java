@@ -23,14 +23,14 @@ public final class ActionRunner implements Function0 {
         MapViewModel mapViewModel = this.screen;
         // Kinds 0 to 3 are listed; every other value takes the default branch.
         switch (kind) {
-            // Records the station id in stats, sets pendingFlag, then shows the Map screen with an
-            // empty sheet.
+            // Records the station id in stats, sets pendingFlag, then shows the Map screen with the
+            // report sheet.
             case 0: {
                 Integer stationId = fuelStation.stationId;
                 mapViewModel.stats.setValue(stationId);
                 mapViewModel.pendingFlag = true;
                 mapViewModel.setScreen(AppScreen.Map);
-                mapViewModel.setSheet(EmptySheet.INSTANCE);
+                mapViewModel.setSheet(ReportSheet.INSTANCE);
                 return unit;
             }
             case 1:

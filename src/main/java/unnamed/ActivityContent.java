@@ -296,7 +296,7 @@ public final class ActivityContent implements mc0 {
                 mapButton(composer, R.drawable.g_nav, viewModel.getString2(R.string.north_up), (Runnable) () -> new MapActions(viewModel, overlay, calibrateState, 2).run());
                 // The screens and the report sheet nothing else on the map opens.
                 mapButton(composer, R.drawable.g_search, viewModel.getString2(R.string.search_hint), (Runnable) () -> viewModel.openScreen(Screen.Search));
-                mapButton(composer, R.drawable.g_megaphone, viewModel.getString2(R.string.report), (Runnable) () -> viewModel.setSheet(EmptySheet.INSTANCE));
+                mapButton(composer, R.drawable.g_megaphone, viewModel.getString2(R.string.report), (Runnable) () -> viewModel.setSheet(ReportSheet.INSTANCE));
                 mapButton(composer, R.drawable.g_fuel, viewModel.getString2(R.string.fuel_finder),
                         (Runnable) () -> new ActionDispatcher(0, viewModel, MapViewModel.class, "openFuel", "openFuel()V", 0, 0, 8).invoke());
                 mapButton(composer, R.drawable.g_user, viewModel.getString2(R.string.account), (Runnable) () -> viewModel.openScreen(Screen.Profile));
@@ -342,7 +342,7 @@ public final class ActivityContent implements mc0 {
             if (sheet == MarkSheet.INSTANCE) {
                 composer.U(-1105);
                 ReportComposables.showReportForm(viewModel, overlay, composer, 0);
-            } else if (sheet == EmptySheet.INSTANCE) {
+            } else if (sheet == ReportSheet.INSTANCE) {
                 composer.U(-1111);
                 FuelComposables.showFuelScreen(viewModel, (Composer) composer, 0);
             } else if (ad != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-// The report sheet over the map (FuelComposables.showFuelScreen); ActionRunner kind 0 opens it under
-// the name EmptySheet.INSTANCE, with its station preselected.
+// The report sheet over the map (FuelComposables.showFuelScreen); ActionRunner kind 0 opens it with its
+// station preselected.
 public final class ReportSheet extends Sheet {
     public static final ReportSheet INSTANCE = new ReportSheet();
 
