@@ -525,7 +525,7 @@ public final class ActionDispatcher extends FunctionRef implements ResultSupplie
                 return unit;
             case 15: {
                 MapViewModel viewModel = (MapViewModel) ((FunctionRef) this).receiver;
-                SharedPreferences preferences = (SharedPreferences) viewModel.prefs.preferences;
+                SharedPreferences preferences = viewModel.prefs.preferences;
                 // apply() writes asynchronously, and the screen choice below does not wait for it.
                 // Branch 16 repeats this sequence.
                 preferences.edit().putBoolean("onboarded", true).apply();
@@ -535,7 +535,7 @@ public final class ActionDispatcher extends FunctionRef implements ResultSupplie
             }
             case 16: {
                 MapViewModel viewModel = (MapViewModel) ((FunctionRef) this).receiver;
-                SharedPreferences preferences = (SharedPreferences) viewModel.prefs.preferences;
+                SharedPreferences preferences = viewModel.prefs.preferences;
                 preferences.edit().putBoolean("onboarded", true).apply();
                 viewModel.setScreen(viewModel.isSignedIn() ? Screen.Map : Screen.Welcome);
                 viewModel.refreshState();

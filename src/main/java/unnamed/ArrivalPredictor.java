@@ -175,7 +175,7 @@ public class ArrivalPredictor extends NavSession {
                         GeoPoint pos = alert.location;
                         if (pos == null) {
                             // Alerts without a stored location are placed at their route distance.
-                            pos = (GeoPoint) graph.pointAt(alert.distance).point;
+                            pos = graph.pointAt(alert.distance).point;
                         }
                         double minLat = vp[0];
                         double maxLat = vp[2];
@@ -334,7 +334,7 @@ public class ArrivalPredictor extends NavSession {
             if (snapDist == null) continue;
             double distVal = snapDist.doubleValue();
             // Closures get a 3600 duration and every other subtype gets 0.
-            CameraAlert alert = new CameraAlert('e', eventRec.id, "ev_".concat(subtype), distVal, (GeoPoint) graph.pointAt(distVal).point, subtype.equals("closure") ? 3600 : 0, null, null, null, null, null, 1984);
+            CameraAlert alert = new CameraAlert('e', eventRec.id, "ev_".concat(subtype), distVal, graph.pointAt(distVal).point, subtype.equals("closure") ? 3600 : 0, null, null, null, null, null, 1984);
             resultMap.put(alert.key(), alert);
         }
         Collection values = resultMap.values();

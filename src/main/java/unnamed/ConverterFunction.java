@@ -135,7 +135,7 @@ public final class ConverterFunction extends LambdaBase implements Function1 {
             default: {
                 Labelled setting = (Labelled) p;
                 // Example output: 'wght' 400.0.
-                return "'" + setting.getAxisName() + "' " + (float) setting.value;
+                return "'" + setting.getAxisName() + "' " + setting.value;
             }
         }
     }

@@ -279,7 +279,7 @@ public class EvRouteLayers {
 
         // Any "sev" other than 1 or 3, including 2 or a missing value, takes the match's fallback
         // colour. Both jam layers share this one property object.
-        TypedProperty jamColor = new TypedProperty("line-color", (StyleExpression) sev);
+        TypedProperty jamColor = new TypedProperty("line-color", sev);
         StyleExpression jamFilter = StyleExpression.eq(StyleExpression.get("kind"), new LiteralExpression("jam"));
 
         // Jams, widening exponentially with zoom. Inserted via c() when the style has a
@@ -296,7 +296,7 @@ public class EvRouteLayers {
                 new ExpressionInterpolator("exponential", new StyleExpression[] {new LiteralExpression(1.5f)}),
                 StyleExpression.zoom(), StyleExpression.stop(10, 2.5f), StyleExpression.stop(14, 6.5f),
                 StyleExpression.stop(18, 26.0f));
-        jamProps.add(new TypedProperty("line-width", (StyleExpression) jamStretch));
+        jamProps.add(new TypedProperty("line-width", jamStretch));
         if (commonProps.length > 0) {
             jamProps.ensureCapacity(jamProps.size() + commonProps.length);
             Collections.addAll(jamProps, commonProps);
@@ -338,7 +338,7 @@ public class EvRouteLayers {
         routeJamProps.add((LayerProperty)jamColor);
         // Linear from 3 at zoom 10 to 6 at zoom 16, so 4.5 at zoom 13.
         StyleExpression stretch2 = StyleExpression.interpolate(StyleExpression.linear(), StyleExpression.zoom(), StyleExpression.stop(10, 3.0f), StyleExpression.stop(16, 6.0f));
-        routeJamProps.add(new TypedProperty("line-width", (StyleExpression) stretch2));
+        routeJamProps.add(new TypedProperty("line-width", stretch2));
         if (commonProps.length > 0) {
             routeJamProps.ensureCapacity(routeJamProps.size() + commonProps.length);
             Collections.addAll(routeJamProps, commonProps);
@@ -364,15 +364,15 @@ public class EvRouteLayers {
         // empty label below zoom 16 and the name from 16 on. text-optional keeps the pin when its
         // label collides.
         LayerProperty[] placeProps = {new StyleProperty("icon-image",
-                (StyleExpression) new StyleExpression("concat", new StyleExpression[] {
+                new StyleExpression("concat", new StyleExpression[] {
                         new LiteralExpression("mk-"),
                         StyleExpression.get("type")})),
                 new StyleProperty("icon-anchor", "bottom"),
-                new StyleProperty("icon-size", (StyleExpression) StyleExpression.interpolate(
+                new StyleProperty("icon-size", StyleExpression.interpolate(
                         StyleExpression.linear(), StyleExpression.zoom(), StyleExpression.stop(14, 0.75f),
                         StyleExpression.stop(17, unitScale))),
-                new StyleProperty("symbol-sort-key", (StyleExpression) StyleExpression.get("sort")),
-                new StyleProperty("text-field", (StyleExpression) new StyleExpression("step",
+                new StyleProperty("symbol-sort-key", StyleExpression.get("sort")),
+                new StyleProperty("text-field", new StyleExpression("step",
                         StyleExpression.join(
                                 new StyleExpression[] {StyleExpression.zoom(), new LiteralExpression("")},
                                 ExpressionStop.toExpressions(StyleExpression.stop(16, StyleExpression.get("name")))))),
@@ -405,12 +405,12 @@ public class EvRouteLayers {
         // At zoom 9, unlisted types are 0.7 and the three listed ones smaller. At 15 the sizes are
         // 1.0, 0.72, 0.8 and 0.85. Halfway, at zoom 12, a traffic light is 0.585.
         StyleProperty[] markerProps = {new StyleProperty("icon-image",
-                (StyleExpression) new StyleExpression("concat", new StyleExpression[] {
+                new StyleExpression("concat", new StyleExpression[] {
                         new LiteralExpression("mk-"),
                         StyleExpression.get("type")})),
                 PropertyFactory.F(true), new StyleProperty("icon-ignore-placement", true),
                 new StyleProperty("icon-anchor", "center"),
-                new StyleProperty("icon-size", (StyleExpression) StyleExpression.interpolate(
+                new StyleProperty("icon-size", StyleExpression.interpolate(
                         StyleExpression.linear(), StyleExpression.zoom(), StyleExpression.stop(9, StyleExpression.match(StyleExpression.get("type"),
                                 new LiteralExpression(0.7f), StyleExpression.stop("traffic_light", 0.45f),
                                 StyleExpression.stop("speed_bump",
@@ -421,7 +421,7 @@ public class EvRouteLayers {
                                 StyleExpression.stop("speed_bump",
                                         0.8f),
                                 StyleExpression.stop("rail_crossing", 0.85f))))),
-                new StyleProperty("symbol-sort-key", (StyleExpression) StyleExpression.get("sort"))};
+                new StyleProperty("symbol-sort-key", StyleExpression.get("sort"))};
         markerLayer.c(markerProps);
         style.b(markerLayer);
 
@@ -430,10 +430,10 @@ public class EvRouteLayers {
         // The icon name comes straight from the feature's "icon" property and must name an image
         // on the style, such as "ad-pin".
         LayerProperty[] adProps = {new StyleProperty("icon-image",
-                (StyleExpression) StyleExpression.get("icon")),
+                StyleExpression.get("icon")),
                 new StyleProperty("icon-anchor", "bottom"),
                 PropertyFactory.F(true),
-                new StyleProperty("text-field", (StyleExpression) StyleExpression.get("title")),
+                new StyleProperty("text-field", StyleExpression.get("title")),
                 new StyleProperty("text-font", new String[] {"Noto Sans Regular"}), new StyleProperty("text-size", 12.0f),
                 new StyleProperty("text-anchor", "top"), new StyleProperty("text-offset", new Float[] {offsetX, offsetY}),
                 new StyleProperty("text-optional", true),
@@ -473,10 +473,10 @@ public class EvRouteLayers {
         // turns with the map.
         StyleExpression iFilter = StyleExpression.get("icon");
 
-        meLayer.c((LayerProperty[]) new StyleProperty[] {new StyleProperty("icon-image", (StyleExpression) iFilter),
+        meLayer.c((LayerProperty[]) new StyleProperty[] {new StyleProperty("icon-image", iFilter),
                 PropertyFactory.F(true),
                 new StyleProperty("icon-ignore-placement", true),
-                new StyleProperty("icon-rotate", (StyleExpression) StyleExpression.get("bearing")),
+                new StyleProperty("icon-rotate", StyleExpression.get("bearing")),
                 new StyleProperty("icon-rotation-alignment", "map")});
         style.b(meLayer);
 

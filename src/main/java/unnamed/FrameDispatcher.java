@@ -123,7 +123,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                                 : tracker.animTarget != null && now - tracker.animStart < tracker.animDuration + 50L) ? 1 : 0;
                         Double heading;
                         if (tracker.routeMode && trackedRoute != null) {
-                            heading = (Double) trackedRoute.pointAt(tracker.progress).heading;
+                            heading = trackedRoute.pointAt(tracker.progress).heading;
                         } else {
                             heading = tracker.heading;
                         }

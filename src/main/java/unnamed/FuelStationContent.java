@@ -416,7 +416,7 @@ public abstract class FuelStationContent {
             }
             // Only the price for the currently selected filter is shown. A missing entry renders
             // the dash instead.
-            PriceEntry price = (PriceEntry) station.prices.get(viewModel.getFilter());
+            PriceEntry price = station.prices.get(viewModel.getFilter());
             o11 heightModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.a, 80.0F, 0.0F, 2);
             im1 role = new im1(0);
             // The click handler captures station and viewModel, so it is rebuilt when station's
@@ -577,7 +577,7 @@ public abstract class FuelStationContent {
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             // station may be null here. The title then falls back to the generic type label, and
             // the null station is still passed to the content.
-            FuelStation station = (FuelStation) viewModel.getSelectedStation();
+            FuelStation station = viewModel.getSelectedStation();
             long now = System.currentTimeMillis() / 1000L;
             String stationName;
             if (station != null) {

@@ -29,7 +29,7 @@ public abstract class GuidanceTask implements Function2<Object, Object, Object> 
     public static Object await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> call)
             throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+                (scope, continuation) -> call.invoke(continuation));
     }
 
     public abstract void finish(Object result, Throwable failure);

@@ -91,7 +91,7 @@ public final class IntegrityPostRequest extends SuspendLambda implements BinaryO
                     IntegrityManager integrityManager2 = this.this$0.integrityGuard;
                     ApiClient2 apiClient2 = this.this$0;
                     MethodReference methodReference2 = new MethodReference(2, apiClient2, ApiClient2.class, "integrityPost", "integrityPost(Ljava/lang/String;Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 0, 1);
-                    String str4 = (String) mapClearChallenge.get("X-Mashi-Key");
+                    String str4 = mapClearChallenge.get("X-Mashi-Key");
                     // The retry headers carry the server's error code and the key header sent on
                     // the first attempt. The session is checked both before and after building
                     // them.

@@ -530,7 +530,7 @@ public final class LocationSink
                           ServerConfig config = predictor.config;
                           int reportRadius;
                           if (config != null) {
-                            AlertType type = (AlertType) config.alertTypes.get(kind);
+                            AlertType type = config.alertTypes.get(kind);
                             if (type != null) {
                               int configured = type.radius;
                               Integer positive = configured;

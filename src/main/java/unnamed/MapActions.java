@@ -246,7 +246,7 @@ public final class MapActions implements FloatSupplier {
                 MapViewModel viewModel = (MapViewModel) viewModelValue;
                 FloatSupplier supplier = (FloatSupplier) argValue;
                 n31 result = (n31) payloadValue;
-                SharedPreferences prefs = (SharedPreferences) viewModel.prefs.preferences;
+                SharedPreferences prefs = viewModel.prefs.preferences;
                 prefs.getClass();
                 SharedPreferences.Editor editor = prefs.edit();
                 // apply writes asynchronously, and the in-memory flag is set right after so

@@ -276,7 +276,7 @@ public final class NavigationContent implements ComposableFunction3 {
                 composer.endGroup(false);
             } else if (mapViewModel.getStops().isEmpty()) {
                 composer.startGroup(-490787748);
-                String error = (String) mapViewModel.getRouteError();
+                String error = mapViewModel.getRouteError();
                 // A null routeError falls back to the generic routing error string. A non-null one
                 // is shown as is.
                 String message = error == null ? mapViewModel.getString2(R.string.err_routing) : error;

@@ -38,7 +38,7 @@ public final class OptionCallback implements Function1 {
                     // updates the observable theme so the UI does not wait for the write.
                     String theme = (String) options.get(index);
                     LocalStore localStore = viewModel.localStore;
-                    SharedPreferences prefs = (SharedPreferences) localStore.prefs;
+                    SharedPreferences prefs = localStore.prefs;
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("theme", theme);
                     editor.apply();

@@ -229,7 +229,7 @@ public final class PackDownloadJob extends zz1 implements mc0 {
                             throw new IntegrityException("bad_pack");
                         }
                         Iterator keys = clips.keys();
-                        for (Iterator iterator = ((bt) ft1.C0(keys)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = (ft1.C0(keys)).iterator(); iterator.hasNext();) {
                             String key = (String) iterator.next();
                             String clipPath = clips.optString(key);
                             // Every clip must match CLIP_RE and be a non-empty file inside

@@ -77,7 +77,7 @@ public final class RegistrationCall extends rf2 {
 
     @Override
     public final void f(i82 pendingCalls, boolean z) {
-        Map map = (Map) pendingCalls.f;
+        Map map = pendingCalls.f;
         j12 source = this.completionSource;
         // The source is recorded in pendingCalls with flag z. A removal i82 is then attached to
         // its task, running on executor k12.a.

@@ -115,7 +115,7 @@ public final class RemoteCallTask extends rf2 {
 
                 // The registration is recorded only after accept runs, and only when its key is
                 // non-null.
-                ut0 key = (ut0) ((l30) ((vf2) target).a.f).c;
+                ut0 key = ((l30) ((vf2) target).a.f).c;
                 if (key != null) {
                     client.g.put(key, (vf2) target);
                 }

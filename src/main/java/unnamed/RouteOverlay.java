@@ -430,7 +430,7 @@ public final class RouteOverlay {
         if (width <= 0 || height <= 0) return false;
         boolean discovered = false;
         String[] streetLayerIds = null;
-        for (TrafficReport r : (List<TrafficReport>) routeData.reports) {
+        for (TrafficReport r : routeData.reports) {
             String kind = r.type;
             double lat = r.position.lat;
             double lng = r.position.lng;
@@ -716,7 +716,7 @@ public final class RouteOverlay {
                 : Equality.areEqual(locale, "en") ? "name_en" : "name_ar";
         StyleExpression[] names = new StyleExpression[]{StyleExpression.get(key), StyleExpression.get("name")};
         StyleExpression expr = new StyleExpression("coalesce", names);
-        for (Layer layer : (List<Layer>) lm.g()) {
+        for (Layer layer : lm.g()) {
             if (!(layer instanceof SymbolLayer)) continue;
             SymbolLayer sl = (SymbolLayer) layer;
             Layer.a();
@@ -803,7 +803,7 @@ public final class RouteOverlay {
     public final void refreshRouteSources() {
         List<Feature> r = new ArrayList<>();
         List<Feature> sh = new ArrayList<>();
-        for (MapPlace e : (List<MapPlace>) routeData.places) {
+        for (MapPlace e : routeData.places) {
             String kind = MarkerRegistry.lookup(e.type).kind;
             Feature feature = pointFeature(
                     e.position, e.type, "f", e.id, kind, kind.equals("place") ? 4 : 2, e.names.forLocale(locale));
@@ -825,7 +825,7 @@ public final class RouteOverlay {
         keys.retainAll((Collection) CollectionJoiner.toSet(jamKeys));
         Route current = (Route) CollectionJoiner.getOrNull(alternatives, routeIndex);
         RoadIndex prog = current != null ? new RoadIndex(current.points) : null;
-        for (TrafficReport e : (List<TrafficReport>) routeData.reports) {
+        for (TrafficReport e : routeData.reports) {
             List segments;
             if (!e.type.equals("jam")) {
                 segments = null;
@@ -862,14 +862,14 @@ public final class RouteOverlay {
                 sh.add(feature);
             }
         }
-        for (RoadEvent e : (List<RoadEvent>) routeData.events) {
+        for (RoadEvent e : routeData.events) {
             if (e.isLine) {
                 Feature feature = toLineFeature(e.points);
                 feature.addStringProperty("kind", e.type);
                 sh.add(feature);
                 continue;
             }
-            GeoPoint c = (GeoPoint) e.points.get(0);
+            GeoPoint c = e.points.get(0);
             Feature feature = pointFeature(
                     c, "ev_".concat(e.type), "e", e.id, MarkerRegistry.lookup("ev_".concat(e.type)).kind, 1, null);
             r.add(feature);

@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Read once, so the branch test and the error label see the same value.
-                    String searchError = (String) viewModel.getSearchError();
+                    String searchError = viewModel.getSearchError();
                     // An ongoing search wins over a stored error, so the spinner hides any error
                     // text until searching ends.
                     if (viewModel.isSearching()) {

@@ -335,7 +335,7 @@ public abstract class ScreenUtils {
       LocaleSet cached;
       // The read, the check and the rebuild run under one lock, so two callers never publish
       // different sets for the same list.
-      synchronized((LockObject)cache.lock) {
+      synchronized(cache.lock) {
          // The cached set is reused only while getDefault returns the very LocaleList instance
          // that built it. A new instance with equal contents still triggers a rebuild.
          cached = (LocaleSet)cache.value;
@@ -1052,7 +1052,7 @@ public abstract class ScreenUtils {
          while(element != null) {
             // 5120 is 1024 | 4096. An element none of whose nodes carry either bit is skipped
             // without walking its chain.
-            if((((UiNode)element.chain.head).childKindSet & 5120) != 0) {
+            if(((element.chain.head).childKindSet & 5120) != 0) {
                for(; node != null; node = node.parent) {
                   int kinds = node.kindSet;
                   if((kinds & 5120) != 0) {

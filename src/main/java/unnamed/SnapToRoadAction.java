@@ -129,7 +129,7 @@ public final class SnapToRoadAction implements FloatSupplier {
                             HeaderEntry nearest = null;
                             float x = screenPoint.x;
                             float y = screenPoint.y;
-                            for (Feature feature : (List<Feature>) map.f(new RectF(x - radius, y - radius, x + radius, y + radius), Arrays.copyOf(strArr, strArr.length))) {
+                            for (Feature feature : map.f(new RectF(x - radius, y - radius, x + radius, y + radius), Arrays.copyOf(strArr, strArr.length))) {
                                 Geometry geometry = feature.geometry();
                                 List lines;
                                 // Only LineString and MultiLineString give segments. Any other

@@ -748,7 +748,7 @@ public final class StateHolder implements StateContainer {
         SettingsProfile settingsProfile = (SettingsProfile) this.tertiary;
         ReportCache reportCache;
         Integer configured;
-        if (settingsProfile != null && (reportCache = (ReportCache) settingsProfile.reportTypes.get(type)) != null
+        if (settingsProfile != null && (reportCache = settingsProfile.reportTypes.get(type)) != null
                 && (configured = reportCache.durationSeconds) != null) {
             seconds = configured.intValue();
         } else if (cameraAlert != null && Equality.areEqual(cameraAlert.type, type)) {

@@ -106,7 +106,7 @@ public abstract class VoiceComposables {
             ParkingLot colors = (ParkingLot) composer.consume(LocalColors.palette);
             // A non-null entry for this key switches the trailing slot to a progress indicator
             // driven by this value.
-            Float floatValue = voiceOption != null ? (Float) mapViewModel.getVersions().get(voiceOption.key) : null;
+            Float floatValue = voiceOption != null ? mapViewModel.getVersions().get(voiceOption.key) : null;
             // An installed voice can be updated when its stored version differs from the offered one.
             boolean z3 = voiceOption != null && z2 && voiceOption.name.length() > 0 && !Equality.areEqual(
                     ((Map) mapViewModel.versions.getValue()).get(voiceOption.key),
