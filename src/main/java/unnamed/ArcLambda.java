@@ -33,7 +33,7 @@ public final class ArcLambda extends LambdaBase implements UnaryFunction {
                 : baseSweep;
         // Converts a length into degrees of a circle whose diameter is the height: length 10,
         // height 100 gives 10 / 314.16 × 360 ≈ 11.5°.
-        float sweepAngle = ref / (float) (scope.toDp(AngleMath.height(scope.size())) * 3.141592653589793) * 360f;
+        float sweepAngle = ref / (float) (scope.toDp(AngleMath.height(scope.size())) * Math.PI) * 360f;
 
         // Gap is capped at the progress angle, so there is no gap at zero progress.
         ArcDrawer.drawArc(scope, 270f + progressAngle + Math.min(progressAngle, sweepAngle), 360f - progressAngle - Math.min(progressAngle, sweepAngle) * 2f, durationMs, strokeStyle);

@@ -55,7 +55,7 @@ public final class OfflineTiles {
     public static long latToTileY(double d, int i) {
         double radians = Math.toRadians(d);
         double tan = Math.tan(radians);
-        double log = Math.log((1.0d / Math.cos(radians)) + tan) / 3.141592653589793d;
+        double log = Math.log((1.0d / Math.cos(radians)) + tan) / Math.PI;
         return (long) Math.floor(((1.0d - log) / 2.0d) * (1 << i));
     }
 }

@@ -49,7 +49,7 @@ public final class SpeedBadgeView extends View {
         this.primaryUnit = unit;
         this.secondaryUnit = secondaryUnit;
         // 8 is View.GONE and 0 is View.VISIBLE, so the badge hides while speed is null.
-        setVisibility(num == null ? 8 : 0);
+        setVisibility(num == null ? GONE : VISIBLE);
         // Layout is needed because the measured width depends on whether secondarySpeed is set.
         requestLayout();
         invalidate();

@@ -20,7 +20,7 @@ public abstract class TouchHandler {
     public TouchHandler(Context context, i6 registry) {
         this.context = context;
         // "window" is the value of Context.WINDOW_SERVICE.
-        this.windowManager = (WindowManager) context.getSystemService("window");
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.registry = registry;
     }
 

@@ -45,8 +45,8 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 FadingView fadingView = (FadingView) ((Easing) this.target).view;
                 // Layer type 0 drops the hardware layer; visibility 4 is INVISIBLE, so the view
                 // keeps its layout space.
-                fadingView.setLayerType(0, null);
-                fadingView.setVisibility(4);
+                fadingView.setLayerType(View.LAYER_TYPE_NONE, null);
+                fadingView.setVisibility(View.INVISIBLE);
                 fadingView.onHidden();
                 return;
             default:

@@ -20,7 +20,7 @@ public abstract class ViewCompat {
         // 0 is "auto"; it is raised to 1 ("yes") so the delegate is used, while explicit settings
         // stay as they are.
         if (viewGroup.getImportantForAccessibility() == 0) {
-            viewGroup.setImportantForAccessibility(1);
+            viewGroup.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         viewGroup.setAccessibilityDelegate(delegate.frameworkDelegate);
     }

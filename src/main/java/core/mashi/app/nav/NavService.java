@@ -46,8 +46,8 @@ public final class NavService extends Service {
 
     public final Notification buildNotification(String status) {
         // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity on top is reused.
-        Intent intent = new Intent(this, MainActivity.class).addFlags(536870912);
-        PendingIntent openApp = PendingIntent.getActivity(this, 0, intent, 201326592); // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+        Intent intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent openApp = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // The channel id must match the one created in onStartCommand. A null status gives empty
         // text, and setOnlyAlertOnce keeps updates silent.
