@@ -75,7 +75,7 @@ public final class AccountContent implements nc0 {
                             if (currentUser != null && currentUser.presenceEnabled) {
                                 String presenceOff = owner.prefs
                                         .getString("presence_off");
-                                Integer presenceOffId = presenceOff != null ? my1.y0(presenceOff) : null;
+                                Integer presenceOffId = presenceOff != null ? kotlin.text.StringsKt.toIntOrNull(presenceOff) : null;
                                 int userId = currentUser.id;
                                 if (presenceOffId == null || presenceOffId.intValue() != userId) {
                                     enabled = true;
@@ -102,7 +102,7 @@ public final class AccountContent implements nc0 {
                         // With no map layer value, a fallback Slot is built from the user's label
                         // and detail.
                         if (slot == null) {
-                            slot = new Slot(user.label, user.detail, 0, null, 0, null, 0, d40.d, c40.d, c40.d);
+                            slot = new Slot(user.label, user.detail, 0, null, 0, null, 0, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                         }
                         boolean leaderboardChanged = composer.h(owner);
                         Object openLeaderboard = composer.K();

@@ -16,7 +16,7 @@ public final class DeleteAllCommand implements Command {
     @Override
     public final int hashCode() {
         // Stateless, so every instance shares one hash, consistent with equals.
-        return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

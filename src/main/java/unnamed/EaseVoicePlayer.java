@@ -348,7 +348,7 @@ public final class EaseVoicePlayer {
         } catch (Throwable th) {
             names = new FailureBox(th);
         }
-        Iterator iterator = CollectionSorter.sortedWith((List) (!(names instanceof FailureBox) ? names : EmptyItems.INSTANCE), new OrderSwitch(11)).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.sortedWith((List) (!(names instanceof FailureBox) ? names : EmptyItems.INSTANCE), new OrderSwitch(11)).iterator();
         HashSet hashSet = this.failedEngines;
         String next = null;
         while (iterator.hasNext()) {

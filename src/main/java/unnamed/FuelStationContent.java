@@ -60,7 +60,7 @@ public abstract class FuelStationContent {
             n31 priceText = (n31) remembered;
             // A null priceValue counts as invalid, as does any value outside 100 to 3000
             // inclusive. For example, 100 and 3000 pass, while 99 and 3001 fail.
-            Integer priceValue = my1.y0((String) priceText.getValue());
+            Integer priceValue = kotlin.text.StringsKt.toIntOrNull((String) priceText.getValue());
             // accepted price range
             boolean isValid = priceValue != null && 100 <= priceValue.intValue() && priceValue.intValue() < 3001;
             l11 modifierCompanion = l11.a;

@@ -248,7 +248,7 @@ public final class IntegrityManager {
                                 body.put("trust_level", trustLevel).put("public_key",
                                         Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
                             } else {
-                                ArrayList<String> encodedCertificates = new ArrayList<>(IterableSize.sizeOrDefault(certificates));
+                                ArrayList<String> encodedCertificates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(certificates, 10));
                                 for (byte[] certificate : certificates) {
                                     encodedCertificates.add(Base64.getEncoder().encodeToString(certificate));
                                 }

@@ -106,7 +106,7 @@ class LocationUpdateCoroutine(
                                 // A missing or non-numeric stored value gives null. When the
                                 // current time is also null, the values match and presence is
                                 // refreshed.
-                                val storedId: Int? = if (stored != null) NumberParsing.toIntOrNull(stored) else null
+                                val storedId: Int? = if (stored != null) stored.toIntOrNull() else null
                                 val current = target.currentTime()
                                 val currentId: Int? = if (current != null) current.value else null
                                 if (Compare.areEqual(storedId, currentId)) {

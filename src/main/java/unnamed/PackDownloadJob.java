@@ -117,7 +117,7 @@ public final class PackDownloadJob extends zz1 implements mc0 {
                     if (!packDir.exists() && oldDir.exists() && !oldDir.renameTo(packDir)) {
                         throw new IntegrityException("bad_pack");
                     }
-                    t60.f0(partDir);
+                    kotlin.io.FilesKt.deleteRecursively(partDir);
                     partDir.mkdirs();
                     try {
                         String url = repository.baseUrl + asset + "?v=" + version;
@@ -210,7 +210,7 @@ public final class PackDownloadJob extends zz1 implements mc0 {
                             if (!manifestFile.isFile() || manifestFile.length() > 262144L) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            manifest = new JSONObject(t60.g0(manifestFile));
+                            manifest = new JSONObject(kotlin.io.FilesKt.readText(manifestFile, kotlin.text.Charsets.UTF_8));
                         } catch (Throwable parseError) {
                             manifest = null;
                         }
@@ -229,7 +229,7 @@ public final class PackDownloadJob extends zz1 implements mc0 {
                             throw new IntegrityException("bad_pack");
                         }
                         Iterator keys = clips.keys();
-                        for (Iterator iterator = (ft1.C0(keys)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = kotlin.sequences.SequencesKt.asSequence(keys).iterator(); iterator.hasNext();) {
                             String key = (String) iterator.next();
                             String clipPath = clips.optString(key);
                             // Every clip must match CLIP_RE and be a non-empty file inside
@@ -246,7 +246,7 @@ public final class PackDownloadJob extends zz1 implements mc0 {
                         // its name, so a complete copy stays under packDir or oldDir at each step.
                         // The check near the top recovers from a stop in between.
                         if (packDir.exists()) {
-                            if (oldDir.exists() && !t60.f0(oldDir)) {
+                            if (oldDir.exists() && !kotlin.io.FilesKt.deleteRecursively(oldDir)) {
                                 throw new IntegrityException("bad_pack");
                             }
                             if (!packDir.renameTo(oldDir)) {
@@ -261,11 +261,11 @@ public final class PackDownloadJob extends zz1 implements mc0 {
                             }
                             throw new IntegrityException("bad_pack");
                         }
-                        return t60.f0(oldDir);
+                        return kotlin.io.FilesKt.deleteRecursively(oldDir);
                     } catch (IOException e) {
                         throw new IntegrityException("offline");
                     } finally {
-                        t60.f0(partDir);
+                        kotlin.io.FilesKt.deleteRecursively(partDir);
                     }
                 }
             }

@@ -172,7 +172,7 @@ public final class PainterModifier extends LayoutNodeBase implements co0, Drawin
         // The child is measured with the constraints computed from the painter, and the layout
         // takes the child's resulting size.
         PlacedChild d = measurable.d(computeScaledSize(j));
-        return measureScope.u(d.width, d.height, d40.d, new PlacementLambda(d, 7));
+        return measureScope.u(d.width, d.height, kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(d, 7));
     }
 
     @Override

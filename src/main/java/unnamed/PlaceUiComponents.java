@@ -394,7 +394,7 @@ public abstract class PlaceUiComponents {
             l32.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, AppTypography.mediumStyle, composer, dirty >> 3 & 0xe, 3120,
                     55294);
             // The subtitle is only shown when it adds something beyond the title.
-            if (!fy1.G0(subtitle) && !subtitle.equals(title)) {
+            if (!kotlin.text.StringsKt.isBlank(subtitle) && !subtitle.equals(title)) {
                 composer.U(-957658047);
                 l32.b(subtitle, null, colors.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, AppTypography.labelStyle, composer,
                         dirty >> 6 & 0xe, 3120, 55290);
@@ -626,7 +626,7 @@ public abstract class PlaceUiComponents {
             // in this function's own flags.
             AppUtils.renderSponsoredLabel(viewModel, ad, composer, 8 | viewModelChanged | adChanged);
             l32.b(ad.text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, AppTypography.mediumStyle, composer, 0, 3120, 55294);
-            if (!fy1.G0(title)) {
+            if (!kotlin.text.StringsKt.isBlank(title)) {
                 composer.U(-2036995388);
                 l32.b(title, null, colors.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, AppTypography.labelStyle, composer, 0,
                         3120, 55290);

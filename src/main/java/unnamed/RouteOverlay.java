@@ -179,7 +179,7 @@ public final class RouteOverlay {
                 }
             }
             reader.close();
-            String resolved = StringUtils.replace(json, "{site}", "https://maps.example/");
+            String resolved = kotlin.text.StringsKt.replace(json, "{site}", "https://maps.example/", false);
             if (!resolved.equals(styleJson)) {
                 styleJson = resolved;
                 if (map != null) {
@@ -454,7 +454,7 @@ public final class RouteOverlay {
                     String id = (String) o;
                     // Keeps "road-" layers but drops casing layers and the road-name and road-ref
                     // layers.
-                    if (StringUtils.startsWith(id, "road-", false) && !id.endsWith("-case")
+                    if (kotlin.text.StringsKt.startsWith(id, "road-", false) && !id.endsWith("-case")
                             && !id.equals("road-name") && !id.equals("road-ref")) {
                         roads.add(id);
                     }

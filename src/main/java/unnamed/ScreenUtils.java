@@ -223,11 +223,11 @@ public abstract class ScreenUtils {
     */
    public static final long coerceRangeInText(long range, int length) {
       int start = (int)(range >> 32);
-      int coercedStart = Ranges.coerceIn(start, 0, length);
+      int coercedStart = kotlin.ranges.RangesKt.coerceIn(start, 0, length);
       // The mask keeps the low 32 bits, and the int cast restores a negative end, which then
       // clamps to 0.
       int end = (int)(4294967295L & range);
-      int coercedEnd = Ranges.coerceIn(end, 0, length);
+      int coercedEnd = kotlin.ranges.RangesKt.coerceIn(end, 0, length);
       return coercedStart == start && coercedEnd == end?range:packRange(coercedStart, coercedEnd);
    }
 

@@ -118,7 +118,7 @@ public class SearchCache {
             IntSpan range = RangeUtils.until(Math.max(0, array.length() - 80), array.length());
             // With 100 stored entries the span is 20 until 100, so only indices 20..99 are read.
             // The map capacity is never below 16.
-            int capacity = HashCapacity.forSize(CollectionSizes.sizeOrDefault(range));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             parsed = map;
             Iterator iterator = range.iterator();
@@ -128,7 +128,7 @@ public class SearchCache {
                 JSONArray results = entry.getJSONArray("r");
                 // Results beyond the first 20 of an entry are dropped.
                 Iterable indices = ListSlices.take(RangeUtils.until(0, results.length()), 20);
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                 for (Number index : (Iterable<Number>) indices) {
                     JSONObject result = results.getJSONObject(index.intValue());
                     list.add(parseEntry(result));
@@ -177,7 +177,7 @@ public class SearchCache {
                 String key = (String) entry.getKey();
                 Iterable value = (List) entry.getValue();
                 JSONObject object = new JSONObject().put("k", key);
-                ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(value));
+                ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (SearchResult result : (Iterable<SearchResult>) value) {
                     results.add(toJson(result));
                 }
@@ -224,8 +224,8 @@ public class SearchCache {
             Object candidate = all.get(matchIndex);
             matchIndex++;
             SearchResult result = (SearchResult) candidate;
-            if (!TextSearch.contains(TextNormalizer.normalize(result.name), normalized, false)
-                    && !TextSearch.contains(TextNormalizer.normalize(result.description), normalized, false)) {
+            if (!kotlin.text.StringsKt.contains(TextNormalizer.normalize(result.name), normalized, false)
+                    && !kotlin.text.StringsKt.contains(TextNormalizer.normalize(result.description), normalized, false)) {
                 continue;
             }
             matches.add(candidate);

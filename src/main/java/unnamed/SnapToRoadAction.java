@@ -112,7 +112,7 @@ public final class SnapToRoadAction implements FloatSupplier {
                             str.getClass();
                             // Keeps only ids that start with "road-", skipping those that end in
                             // "-case" and the "road-name" layer.
-                            if (IntParser.startsWith(str, "road-", false) && !str.endsWith("-case") && !str.equals("road-name")) {
+                            if (kotlin.text.StringsKt.startsWith(str, "road-", false) && !str.endsWith("-case") && !str.equals("road-name")) {
                                 roadLayerIds.add(next);
                             }
                         }

@@ -632,7 +632,7 @@ public final class StateHolder implements StateContainer {
         arities.getClass();
         Number arity = (Integer) arities.get(jClass);
         if (arity != null
-                ? ArityChecks.isFunctionOfArity(arity.intValue(), model)
+                ? kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(model, arity.intValue())
                 : (jClass.isPrimitive() ? ScreenUtils.boxedClassOf(ClassRefs.kotlinClassOf(jClass)) : jClass).isInstance(model)) {
             // A cached model from a SavedStateModelFactory gets its state handle attached when a
             // lifecycle is set.

@@ -63,7 +63,7 @@ public final class ZoomAdjuster implements ic0 {
                 Slot slot = (Slot) this.subject;
                 // Returns (a - c) / base clamped to the range 0 to 1. For example, a = 150, c = 50
                 // and base = 200 give 0.5. A null override always yields 1.0.
-                return this.override != null ? Float.valueOf(rj0.i((float) (slot.a - slot.c) / ((float) this.base), 0.0f, 1.0f)) : Float.valueOf(1.0f);
+                return this.override != null ? Float.valueOf(kotlin.ranges.RangesKt.coerceIn((float) (slot.a - slot.c) / ((float) this.base), 0.0f, 1.0f)) : Float.valueOf(1.0f);
         }
     }
 }
