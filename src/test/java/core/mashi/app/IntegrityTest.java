@@ -71,8 +71,8 @@ public class IntegrityTest extends AppTestBase {
             Thread.sleep(50);
         }
         String after = waitFor("\"Report price\"");
-        // The editor closes once the server's answer is back.
-        for (int i = 0; i < 100 && after.contains("\"Send\""); i++) {
+        // The editor closes once the server's answer is back, and the station shows the new price.
+        for (int i = 0; i < 100 && (after.contains("\"Send\"") || !after.contains("\"500\"")); i++) {
             Thread.sleep(50);
             after = screen();
         }
