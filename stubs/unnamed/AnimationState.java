@@ -9,8 +9,8 @@ public class AnimationState {
     public Object sharedReturnTransition;
     public Object pending;
 
-    // Compose animation's InfiniteTransition.TransitionAnimationState, as ScreenUtils builds it (added
-    // by support); nothing animates, so it keeps nothing.
+    // Compose animation's InfiniteTransition.TransitionAnimationState, as ScreenUtils builds it; nothing
+    // animates, so it keeps nothing.
     public AnimationState() {
     }
 

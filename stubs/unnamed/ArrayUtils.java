@@ -17,7 +17,7 @@ public final class ArrayUtils {
         java.util.Arrays.fill(array, 0x8080808080808080L);
     }
 
-    // kotlin's Array.fill(null): empties every slot (SignalMath's velocity rings; added by car/library).
+    // kotlin's Array.fill(null): empties every slot (SignalMath's velocity rings).
     public static void clear(Object[] values) {
         java.util.Arrays.fill(values, null);
     }

@@ -106,12 +106,12 @@ public final class Checks {
         throw new java.util.NoSuchElementException();
     }
 
-    // Compose UI's FontWeight.Bold (weight 700; added by compose-ui).
+    // Compose UI's FontWeight.Bold (weight 700).
     public static Object boldWeight() {
         return 700;
     }
 
-    // The same check with the closing character passed as an int (ListScrollLambda; added by car/library).
+    // The same check with the closing character passed as an int (ListScrollLambda).
     public static void check(String prefix, int bound, int close) {
         check(prefix, bound, (char) close);
     }

@@ -195,7 +195,7 @@ public final class ComposeUtils {
         Effects.launched(composer, new Object[] {key}, block);
     }
 
-    // kotlinx.coroutines' CoroutineScope(context) and scope.cancel(cause) (added by the kotlin helper).
+    // kotlinx.coroutines' CoroutineScope(context) and scope.cancel(cause).
     public static TaskScope wrapContext(kotlin.coroutines.CoroutineContext context) {
         return TaskScope.of(context);
     }
@@ -205,7 +205,7 @@ public final class ComposeUtils {
     }
 
     // A persistent map builder as a mutable map: removing a key rebuilds its trie without it and
-    // counts the change (PersistentMapIterator.remove; added by car/library).
+    // counts the change (PersistentMapIterator.remove).
     public static java.util.Map asMap(MapBuilder builder) {
         return new java.util.AbstractMap<Object, Object>() {
             @Override

@@ -63,7 +63,7 @@ public final class CoroutineBuilders {
         return null;
     }
 
-    // ---- Compose foundation's Arrangement constants, LazyColumn and LazyRow under this name (added by compose-ui) ----
+    // ---- Compose foundation's Arrangement constants, LazyColumn and LazyRow under this name ----
     public static final ArrangementStrategy TOP = jz0.d;
     public static final ArrangementStrategy Top = jz0.d;
     public static final EdgeArrangement topArrangement = new EdgeArrangement();
@@ -86,7 +86,7 @@ public final class CoroutineBuilders {
     }
 
     // Compose ui's changedToDownIgnoreConsumed / changedToUpIgnoreConsumed of a pointer change, under
-    // these names (SignalMath; added by car/library).
+    // these names (SignalMath).
     public static boolean isReset(SamplePoint point) {
         return point.pressed && !point.previousPressed;
     }

@@ -68,7 +68,7 @@ public final class Equality {
         return size(width, height);
     }
 
-    // The route/area distance search's helper (added by location-guidance): keeps the smaller
+    // The route/area distance search's helper: keeps the smaller
     // distance in best and the route position it was found at in at.
     public static void considerCandidate(Candidate best, Candidate at, double distance, double position) {
         if (distance < best.value) {

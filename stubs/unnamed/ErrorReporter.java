@@ -11,7 +11,7 @@ public final class ErrorReporter {
     }
 
     // kotlinx.coroutines' handleUncaughtCoroutineException: the thread's uncaught-exception handler gets
-    // it (added by app-ui-shell for ScreenUtils.handleCoroutineException).
+    // it (for ScreenUtils.handleCoroutineException).
     public static void handleUncaught(Object context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);

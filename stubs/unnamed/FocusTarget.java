@@ -9,7 +9,7 @@ public class FocusTarget extends LayoutNodeBase {
         return focusState;
     }
 
-    // As ActionDispatcher's event pass calls it (added by focus): the text renderer sends no focus
+    // As ActionDispatcher's event pass calls it: the text renderer sends no focus
     // events, so there is nothing to pass on.
     public void onFocusEvent(ScopeState state) {
     }

@@ -81,7 +81,7 @@ public class HostActivity extends Activity implements LifecycleOwner, ViewModelS
     }
 
     // As ComponentActivity's OnBackPressedDispatcher: an enabled BackHandler in the content takes the
-    // back press (added by app-ui-shell).
+    // back press.
     @Override
     public void onBackPressed() {
         android.view.View content = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);

@@ -14,7 +14,7 @@ public final class LiveDataFactory {
         return new MutableLiveData(value);
     }
 
-    // kotlinx.coroutines' Job(): a new job with no parent (added by the kotlin helper).
+    // kotlinx.coroutines' Job(): a new job with no parent.
     public static JobHandle newJob() {
         return new JobHandle(null);
     }

@@ -36,7 +36,7 @@ public class LocalKey extends CompositionLocal {
         return holder.equals(previous) ? previous : holder;
     }
 
-    // provides, as the obfuscated callers name it (added by compose-ui).
+    // provides, as the obfuscated callers name it.
     public ProvidedLocal a(Object value) {
         return provides(value);
     }

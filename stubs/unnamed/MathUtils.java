@@ -10,7 +10,7 @@ public final class MathUtils {
         return ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    // kotlin.math.roundToInt(Double) (added by location-guidance for LocationSink).
+    // kotlin.math.roundToInt(Double) (for LocationSink).
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
@@ -29,7 +29,7 @@ public final class MathUtils {
         return kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
 
-    // The 5-bit segment of a hash at shift, as a persistent map's trie levels use it (added by car/library).
+    // The 5-bit segment of a hash at shift, as a persistent map's trie levels use it.
     public static int indexSegment(int hash, int shift) {
         return (hash >> shift) & 0x1f;
     }

@@ -19,7 +19,7 @@ public interface ModelFactory {
         return createInstanceWithContext(modelClass, extras);
     }
 
-    // By KClass, as the view-model store calls it (added by stateholder).
+    // By KClass, as the view-model store calls it.
     default StoredModel createForKClass(KClassRef modelClass, ExtrasMap extras) {
         return createInstanceForClass(modelClass, extras);
     }

@@ -17,7 +17,7 @@ public final class NodeUtils {
         UiPrimitives.spacer(composer, modifier);
     }
 
-    // The focus walk's helpers (added by support): the next node of a stack (null when empty), a
+    // The focus walk's helpers: the next node of a stack (null when empty), a
     // node's children, and the layout node holding a modifier node (none: the text tree makes none).
     public static UiNode pop(NodeVector stack) {
         return stack == null || stack.size == 0 ? null : (UiNode) stack.removeAt(stack.size - 1);

@@ -62,7 +62,7 @@ public final class PropertyFactory {
         return cx.E(viewModel);
     }
 
-    // The focus walk's helpers as ActionDispatcher calls them (added by focus); NodeUtils does the work.
+    // The focus walk's helpers as ActionDispatcher calls them; NodeUtils does the work.
     public static LayoutNodeBase pop(NodeStack stack) {
         return (LayoutNodeBase) NodeUtils.pop(stack);
     }

@@ -49,19 +49,19 @@ public final class RangeUtils {
     }
 
     // Compose foundation's Modifier.scrollable(state, orientation, enabled, flingBehavior,
-    // interactionSource), kept as data (added by compose-ui for foundation/f).
+    // interactionSource), kept as data (for foundation/f).
     public static Modifier scrollable(Modifier2 modifier, Object state, Orientation orientation, boolean enabled, Object flingBehavior,
             MapHost interactionSource, rr composer) {
         return modifier.then(new InertModifier("scrollable", orientation));
     }
 
-    // Compose UI's Modifier.alpha(alpha), kept as data (added by compose-ui).
+    // Compose UI's Modifier.alpha(alpha), kept as data.
     public static Modifier alpha(Modifier2 modifier, float alpha) {
         return modifier.then(new InertModifier("alpha", alpha));
     }
 
     // Compose ui's observeReads(node, block): the text renderer recomposes on state reads by itself,
-    // so the block just runs (added by car/library for AnimatedMarker).
+    // so the block just runs (for AnimatedMarker).
     public static void run(Object node, Runnable block) {
         block.run();
     }

@@ -20,12 +20,12 @@ public final class StateKit {
         throw new IllegalStateException("Compose Runtime internal error. " + message);
     }
 
-    // Compose foundation's Canvas(modifier, onDraw): an empty node, since nothing is drawn (added by compose-ui).
+    // Compose foundation's Canvas(modifier, onDraw): an empty node, since nothing is drawn.
     public static void canvas(int changed, rr composer, Object onDraw, Modifier2 modifier) {
         UiPrimitives.spacer(composer, modifier);
     }
 
-    // androidx.activity.compose's BackHandler (one of the UI members, added by app-ui-shell): see
+    // androidx.activity.compose's BackHandler (one of the UI members): see
     // BackHandlers.
     public static void backHandler(boolean enabled, Object onBack, rr composer, int changed) {
         BackHandlers.handle(composer, enabled, onBack);

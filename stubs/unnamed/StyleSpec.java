@@ -18,7 +18,7 @@ public class StyleSpec {
     }
 
     // Compose foundation's CrossAxisAlignment.align, which the first-commit VerticalCrossAxisAlignment
-    // overrides (added by compose-ui).
+    // overrides.
     public int alignmentOffset(int size, LayoutDirection layoutDirection) {
         return 0;
     }

@@ -7,8 +7,8 @@ public class TreeNode {
     public boolean isAttached;
     public Object cachedResult;
 
-    // The owner it is attached to, and removing the root's children (StateHolder as the node applier;
-    // added by stateholder). The stand-in keeps no child list, so there is nothing to remove.
+    // The owner it is attached to, and removing the root's children (StateHolder as the node applier).
+    // The stand-in keeps no child list, so there is nothing to remove.
     public NodeOwner owner;
 
     public void removeAll() {

@@ -15,7 +15,7 @@ public final class UiDefaults {
     }
 
     // A count in the language's digits, as the app shows numbers: Arabic-Indic for every language but
-    // "en" (added by app-ui-shell for AuthScreen and IssueReportScreen).
+    // "en" (for AuthScreen and IssueReportScreen).
     public static String localizedNumber(Integer value, String language) {
         String digits = String.valueOf(value);
         if ("en".equals(language)) {
@@ -29,6 +29,6 @@ public final class UiDefaults {
         return out.toString();
     }
 
-    // kotlinx.coroutines' CoroutineExceptionHandler.Key (added by app-ui-shell for ScreenUtils).
+    // kotlinx.coroutines' CoroutineExceptionHandler.Key (for ScreenUtils).
     public static final kotlin.coroutines.CoroutineContext.Key exceptionHandlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 }

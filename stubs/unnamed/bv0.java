@@ -4,7 +4,7 @@ package unnamed;
 // <- SurfaceShape <- SpacerSize <- bv0 <- rm1 <- UiShape; every shape object implements UiShape).
 public interface bv0 extends SpacerSize {
 
-    // Compose runtime's Recomposer.removeRunning(info) (added by kotlin-files for ShareStopCoroutine): drops
+    // Compose runtime's Recomposer.removeRunning(info) (for ShareStopCoroutine): drops
     // info from the shared running set di1.v.
     static void g(Object info) {
         uc1 current;

@@ -38,7 +38,7 @@ public final class e01 {
         return java.util.Locale.forLanguageTag(language);
     }
 
-    // kotlinx.coroutines' CoroutineContext.job (added by kotlin-files for ShareStopCoroutine).
+    // kotlinx.coroutines' CoroutineContext.job (for ShareStopCoroutine).
     public static sl0 F(kotlin.coroutines.CoroutineContext context) {
         return new sl0(kotlinx.coroutines.JobKt.getJob(context));
     }

@@ -21,6 +21,6 @@ public class fh1 implements Cancelable, StateMarker, EmptyMarker {
         return tag == 28 ? "Empty" : "StructuralEqualityPolicy";
     }
 
-    // VisualTransformation.None (added by compose-ui for the password field).
+    // VisualTransformation.None (for the password field).
     public static final nb2 t = nb2.NONE;
 }

@@ -10,7 +10,7 @@ public final class jz0 {
     private jz0() {
     }
 
-    // kotlinx.coroutines' launch (added by the kotlin helper; see CoroutineBuilders.launch).
+    // kotlinx.coroutines' launch (see CoroutineBuilders.launch).
     public static kotlinx.coroutines.Job N(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }

@@ -32,7 +32,7 @@ public final class k72 {
         Effects.side(composer, effect);
     }
 
-    // kotlinx.coroutines' coroutineScope(block) from a Java-coded suspend call (added by kotlin-files for
+    // kotlinx.coroutines' coroutineScope(block) from a Java-coded suspend call (for
     // ShareStopCoroutine).
     public static Object S(Object block, Object continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(CoroutineBuilders.scoped(block), (kotlin.coroutines.Continuation) continuation);

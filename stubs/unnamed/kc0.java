@@ -14,7 +14,7 @@ public interface kc0 extends kotlin.jvm.functions.Function1<Object, Object>, Dis
     }
 
     // ScreenUtils' one-argument lambdas are typed Callback (onResult), and its callers hand it kc0s
-    // (ComposableContent, ComposeLambda): every kc0 is a Callback (added by support).
+    // (ComposableContent, ComposeLambda): every kc0 is a Callback.
     @Override
     default void onResult(Result result) {
         g(result);

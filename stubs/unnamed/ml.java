@@ -51,7 +51,7 @@ public final class ml {
         return F((androidx.lifecycle.AndroidViewModel) viewModel, seconds);
     }
 
-    // kotlinx.coroutines.flow's distinctUntilChanged (added by kotlin-files for ShareStopCoroutine): a uu
+    // kotlinx.coroutines.flow's distinctUntilChanged (for ShareStopCoroutine): a uu
     // flow gives one value, so it is already distinct.
     public static uu v0(uu flow) {
         return flow;

@@ -32,6 +32,6 @@ public final class qd0 {
         return MutationPolicy.distanceMeters(from, to);
     }
 
-    // kotlinx.collections.immutable's EndOfChain marker (added by kotlin-files for ShareStopCoroutine's uc1/nt0).
+    // kotlinx.collections.immutable's EndOfChain marker (for ShareStopCoroutine's uc1/nt0).
     public static final Object G = new Object();
 }

@@ -14,7 +14,7 @@ public final class ro {
         return result;
     }
 
-    // joinToString$default(items, separator, ...) (added by fuel; see CollectionJoiner).
+    // joinToString$default(items, separator, ...) (see CollectionJoiner).
     public static String l0(Iterable items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
         return CollectionJoiner.joinToString(items, separator, prefix, postfix, transform, mask);
     }

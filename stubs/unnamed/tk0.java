@@ -9,7 +9,7 @@ public final class tk0 {
         return a == null ? b == null : a.equals(b);
     }
 
-    // Compose foundation's endInputSession(state) (added by kotlin-files; ShareStopCoroutine calls it when
+    // Compose foundation's endInputSession(state) (ShareStopCoroutine calls it when
     // a text field's focus collection ends): the state's input session is closed.
     public static void l(zr0 state) {
         state.d = null;

@@ -10,7 +10,7 @@ public final class wm0 {
         return ComposableBlock.remember(key, block, composer);
     }
 
-    // Compose foundation's awaitEachGesture(block) (added by kotlin-files for ShareStopCoroutine): the text
+    // Compose foundation's awaitEachGesture(block) (for ShareStopCoroutine): the text
     // stand-in sends no pointer events, so it waits until cancelled.
     public static Object x(e02 scope, a12 block, Object continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);

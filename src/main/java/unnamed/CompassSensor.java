@@ -324,7 +324,7 @@ public final class CompassSensor implements SensorEventListener {
         }
     }
 
-    // MapViewModel.kt's names for the members above (added by location-guidance): orientationClient
+    // MapViewModel.kt's names for the members above: orientationClient
     // is client, startSensor() is start(), the raw-sensor fallback; context is app; headings is the
     // azimuth state as a flow of headings (degrees, null when unusable).
     public final LocationClient getOrientationClient() {

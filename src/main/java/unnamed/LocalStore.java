@@ -218,7 +218,7 @@ public class LocalStore {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    // The parked spot saved at the end of a trip ("parked"; added by location-guidance for LocationSink).
+    // The parked spot saved at the end of a trip ("parked"; for LocationSink).
     public final ParkedCar getParkedCar() {
         return ParkedCar.parse(getString("parked"));
     }

@@ -173,9 +173,9 @@ public final class MapUiUtilsKt {
         return list.size() - 1;
     }
 
-    // The voice list's item while the catalog loads (added by voices-ui).
+    // The voice list's item while the catalog loads.
     public static final ComposableLambda pendingContent = new ComposableLambda(-1340287153, false, new HeaderSection(null, null, 5));
 
-    // The empty thread-id map a per-thread StateHolder starts from (added by stateholder).
+    // The empty thread-id map a per-thread StateHolder starts from.
     public static final Object emptyStore = ThreadValueMap.EMPTY;
 }

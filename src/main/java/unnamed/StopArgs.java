@@ -24,17 +24,17 @@ public final class StopArgs {
         return "StopArgs(id=" + id + ", language=" + language + ", version=" + version + ", clips=" + clips + ")";
     }
 
-    // The fix code's speed-zone cache (LocationSink, FetchRoadsCoroutine; added by location-guidance):
+    // The fix code's speed-zone cache (LocationSink, FetchRoadsCoroutine):
     // the loaded box (south, west, north, east) and its SpeedZones.
     public Object bounds;
     public Object zones = new java.util.ArrayList();
 
-    // The platform event of a pointer event, as StateHolder's touch interop reads it (added by
-    // stateholder); the text UI has no pointer events, so it stays null.
+    // The platform event of a pointer event, as StateHolder's touch interop reads it; the text UI has no
+    // pointer events, so it stays null.
     public Object motionEvent;
 
     // androidx.core's ContentCaptureSessionCompat under the same renamed name, as ActionDispatcher case 0
-    // makes it (added by focus): the session and its host view, kept in id and language.
+    // makes it: the session and its host view, kept in id and language.
     public StopArgs(int kind, Object session, Object view, boolean unused) {
         this.id = session;
         this.language = view;

@@ -59,7 +59,7 @@ public abstract class TouchHandler {
         return false;
     }
 
-    // The handler as a pointer interop filter's onTouchEvent (StateHolder; added by stateholder).
+    // The handler as a pointer interop filter's onTouchEvent (StateHolder).
     public Object onTouch(MotionEvent event) {
         return handleTouch(event);
     }
