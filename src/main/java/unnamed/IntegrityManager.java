@@ -48,12 +48,12 @@ public final class IntegrityManager {
         String[] names = new String[2];
         // Aliases depend on both scope and device id, so each scope and device gets its own
         // keystore entries.
-        byte[] seed = (scope + "\n" + store.deviceId()).getBytes(TextCharsets.utf8);
+        byte[] seed = (scope + "\n" + store.deviceId()).getBytes(kotlin.text.Charsets.UTF_8);
         String prefix = TextUtil.take(24, IntegrityCrypto.digestHex(seed));
         // Two alternating keystore aliases, so a new key can be enrolled before the old one is removed
         names[0] = TextConcat.concat("mashi.integrity.", prefix, ".0");
         names[1] = TextConcat.concat("mashi.integrity.", prefix, ".1");
-        this.aliases = ArrayUtil.listOf(names);
+        this.aliases = kotlin.collections.ArraysKt.asList(names);
     }
 
     /**
@@ -178,7 +178,7 @@ public final class IntegrityManager {
                                     // On API 31 and later, security levels 1 and 2 are the
                                     // trusted-environment and StrongBox levels; a software-backed
                                     // key fails this check.
-                                    secureHardware = ArrayUtil.listOf(new Integer[]{1, 2}).contains(keyInfo.getSecurityLevel());
+                                    secureHardware = kotlin.collections.ArraysKt.asList(new Integer[]{1, 2}).contains(keyInfo.getSecurityLevel());
                                 } else {
                                     secureHardware = keyInfo.isInsideSecureHardware();
                                 }
@@ -238,7 +238,7 @@ public final class IntegrityManager {
                             // fields are joined by newlines in this fixed order.
                             String tag = Helpers.equal(trustLevel, "basic") ? "EXAMPLE-ENROLL-BASIC-1" : "EXAMPLE-ENROLL-1";
                             String payload = IterableText.joinToText(
-                                    ArrayUtil.listOf(new String[]{tag, challengeId, challengeB64, this.store.deviceId(), keyId}),
+                                    kotlin.collections.ArraysKt.asList(new String[]{tag, challengeId, challengeB64, this.store.deviceId(), keyId}),
                                     "\n", null, null, null, 62);
                             JSONObject body = new JSONObject().put("challenge_id", challengeId).put("signature",
                                     Base64.getEncoder().encodeToString(IntegrityCrypto.sign(pair.getPrivate(), payload)));
@@ -440,7 +440,7 @@ public final class IntegrityManager {
                 String keyId = object.getString("key_id");
                 Pattern keyIdPattern = Pattern.compile("[a-f0-9]{64}");
                 if (!keyIdPattern.matcher(keyId).matches() || object.getLong("expires_at") <= 0L
-                        || !ArrayUtil.listOf(new String[]{"hardware", "basic"})
+                        || !kotlin.collections.ArraysKt.asList(new String[]{"hardware", "basic"})
                         .contains(object.optString("trust_level", "hardware"))) {
                     result = null;
                 }

@@ -111,7 +111,7 @@ public final class MutationPolicy implements Disposable, ScheduledTask, SelectCl
     public String decrypt(String str, String str2) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // A token has exactly three dot-separated parts. This works because NO_WRAP Base64 never
         // contains '.' or line breaks.
-        List parts = Strings.split(str2, new char[]{'.'});
+        List parts = kotlin.text.StringsKt.split(str2, new char[]{'.'}, false, 0);
         if (parts.size() != 3 || !Equality.areEqual(parts.get(0), "v1")) {
             Checks.failRequirement("Failed requirement.");
             return null;
@@ -413,7 +413,7 @@ public final class MutationPolicy implements Disposable, ScheduledTask, SelectCl
             String str3 = String.valueOf(km);
             str3.getClass();
 
-            if (Strings.endsWith(str3, ".0")) {
+            if (kotlin.text.StringsKt.endsWith(str3, ".0", false)) {
                 String substring = str3.substring(0, str3.length() - 2);
                 substring.getClass();
                 str2 = substring;
@@ -637,7 +637,7 @@ public final class MutationPolicy implements Disposable, ScheduledTask, SelectCl
             String nicknameValue = JsonUtils.optStringOrNull(jSONObject, "nickname");
             String phoneValue;
             boolean profileRequired;
-            if (nicknameValue != null && !Strings.isBlank(nicknameValue) && (phoneValue = JsonUtils.optStringOrNull(jSONObject, "phone")) != null && !Strings.isBlank(phoneValue)) {
+            if (nicknameValue != null && !kotlin.text.StringsKt.isBlank(nicknameValue) && (phoneValue = JsonUtils.optStringOrNull(jSONObject, "phone")) != null && !kotlin.text.StringsKt.isBlank(phoneValue)) {
                 profileRequired = false;
             } else {
                 profileRequired = true;

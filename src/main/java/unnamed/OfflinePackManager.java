@@ -325,7 +325,7 @@ public final class OfflinePackManager {
                 Object part;
                 try {
                     byte[] metadata = region.getMetadata();
-                    Charset charset = Encodings.UTF_8;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     String json = new String(metadata, charset);
                     part = new JSONObject(json).getInt("part");
                 } catch (Throwable e) {
@@ -339,7 +339,7 @@ public final class OfflinePackManager {
                     downloadedParts.add(partIndex);
                 }
             }
-            Set downloaded = ComputeMostUsedTagsTaskKt.toSet(downloadedParts);
+            Set downloaded = kotlin.collections.CollectionsKt.toSet(downloadedParts);
             int partCount = bounds.size();
             LinkedHashMap states = this.packStates.states;
             Object stateObject = states.get(packId);
@@ -417,7 +417,7 @@ public final class OfflinePackManager {
                 // The keys "pack" and "part" must match what downloadPack and publishPackStates
                 // read back from the metadata.
                 String metadata = new JSONObject().put("pack", packId).put("part", part).toString();
-                byte[] bytes = metadata.getBytes(Encodings.UTF_8);
+                byte[] bytes = metadata.getBytes(kotlin.text.Charsets.UTF_8);
                 ((OfflineManager) this.managerCallback.getValue())
                         .createOfflineRegion(definition, bytes, new RegionDownloadCallback(this, request, pack));
             }
@@ -457,7 +457,7 @@ public final class OfflinePackManager {
         Set packIds = regionsByPack.keySet();
         HashMap flags = this.packFlags;
         Set flaggedIds = flags.keySet();
-        Iterable allIds = SetOperations.union(packIds, (Iterable) flaggedIds);
+        Iterable allIds = kotlin.collections.CollectionsKt.union(packIds, (Iterable) flaggedIds);
         int capacity;
         Map summaries = new LinkedHashMap<>(
                 (capacity = HeaderMaps.mapCapacity(ArraySets.sizeOf(allIds))) < 16 ? 16 : capacity);
@@ -541,7 +541,7 @@ public final class OfflinePackManager {
             for (OfflineRegion region : (List<OfflineRegion>) regions) {
                 Object part;
                 try {
-                    part = new JSONObject(new String(region.getMetadata(), Encodings.UTF_8)).getInt("part");
+                    part = new JSONObject(new String(region.getMetadata(), kotlin.text.Charsets.UTF_8)).getInt("part");
                 } catch (Throwable e) {
                     part = new FailedResult(e);
                 }
@@ -553,7 +553,7 @@ public final class OfflinePackManager {
                     parts.add(partIndex);
                 }
             }
-            Set partSet = ComputeMostUsedTagsTaskKt.toSet(parts);
+            Set partSet = kotlin.collections.CollectionsKt.toSet(parts);
 
             int statusCount = statuses.size();
             // Each sum is kept as a long across all reported regions of the pack.

@@ -166,11 +166,11 @@ public final class RouteOverlay {
             }
             this.darkStyle = darkStyle;
             InputStream stream = context.getAssets().open(darkStyle ? "asphalt-dark.json" : "asphalt-day.json");
-            InputStreamReader streamReader = new InputStreamReader(stream, TextCharsets.DEFAULT);
+            InputStreamReader streamReader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
             BufferedReader reader = new BufferedReader(streamReader, 8192);
             String json;
             try {
-                json = ReaderUtils.readText(reader);
+                json = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -554,7 +554,7 @@ public final class RouteOverlay {
             // Blank names are mapped to null, so a blank name and a missing name count as the same
             // road.
             String matchName = lines.get(fallback.roadIndex).name;
-            if (matchName == null || Strings.isBlank(matchName)) matchName = null;
+            if (matchName == null || kotlin.text.StringsKt.isBlank(matchName)) matchName = null;
             String matchClass = lines.get(fallback.roadIndex).roadClass;
             Double expectedBearing;
             if (bearing != null) {
@@ -577,7 +577,7 @@ public final class RouteOverlay {
                 RoadEntry match = lines.get(s.roadIndex);
                 if (!Equality.areEqual(match.roadClass, matchClass)) continue;
                 String mn = match.name;
-                if (mn == null || Strings.isBlank(mn)) mn = null;
+                if (mn == null || kotlin.text.StringsKt.isBlank(mn)) mn = null;
                 if (!Equality.areEqual(mn, matchName)) continue;
                 double dx = s.x2 - s.x1;
                 double dy = s.y2 - s.y1;
@@ -741,7 +741,7 @@ public final class RouteOverlay {
         cameraPadding = null;
         List coords = new ArrayList<>();
         for (Route r : (Iterable<Route>) alternatives) {
-            MutableCollectionUtils.addAll(r.points, coords);
+            kotlin.collections.CollectionsKt.addAll(coords, r.points);
         }
         // At least two route points are needed to form bounds.
         if (coords.size() < 2) return;

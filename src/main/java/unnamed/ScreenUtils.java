@@ -1279,7 +1279,7 @@ public abstract class ScreenUtils {
          TaskScope taskScope = ((ScopeHolder)scopeCached).scope;
          // The contact e-mail is optional, so a blank value counts as valid.
          boolean emailValid;
-         if(!Strings.isBlank((String)emailState.getValue()) && !Patterns.EMAIL_ADDRESS.matcher(Strings.trim((String)emailState.getValue()).toString()).matches()) {
+         if(!kotlin.text.StringsKt.isBlank((String)emailState.getValue()) && !Patterns.EMAIL_ADDRESS.matcher(kotlin.text.StringsKt.trim((String)emailState.getValue()).toString()).matches()) {
             emailValid = false;
          } else {
             emailValid = true;
@@ -1428,7 +1428,7 @@ public abstract class ScreenUtils {
 
             // The description error shows only after a submit attempt and while the trimmed text
             // is under 10 characters. For example, "  short  " trims to 5 characters and fails.
-            Widgets.textField(description, (Callback)descriptionSetter, model.text(R.string.issue_description), null, 0, false, false, false, ((Boolean)submittedState.getValue()).booleanValue() && Strings.trim((String)descriptionState.getValue()).toString().length() < 10?model.text(R.string.err_issue_description):null, null, 0, null, null, composer, 12582960, 0, 7800);
+            Widgets.textField(description, (Callback)descriptionSetter, model.text(R.string.issue_description), null, 0, false, false, false, ((Boolean)submittedState.getValue()).booleanValue() && kotlin.text.StringsKt.trim((String)descriptionState.getValue()).toString().length() < 10?model.text(R.string.err_issue_description):null, null, 0, null, null, composer, 12582960, 0, 7800);
             String email = (String)emailState.getValue();
             Object emailSetter = composer.rememberedValue();
             if(emailSetter == empty) {
@@ -2701,7 +2701,7 @@ public abstract class ScreenUtils {
     * The value is trimmed before matching, so surrounding spaces do not fail the check.
     */
    public static final boolean isValidEmail(MutableValue emailState) {
-      return Patterns.EMAIL_ADDRESS.matcher(Strings.trim((String)emailState.getValue()).toString()).matches();
+      return Patterns.EMAIL_ADDRESS.matcher(kotlin.text.StringsKt.trim((String)emailState.getValue()).toString()).matches();
    }
 
    /**
@@ -2743,7 +2743,7 @@ public abstract class ScreenUtils {
    }
 
    public static final void submitVerifyEmail(AppViewModel model, MutableValue emailState, MutableValue codeEmailState, MutableValue modeState, MutableValue submittedState, MutableValue codeState, IntValue resendTimer) {
-      String email = Strings.trim((String)emailState.getValue()).toString();
+      String email = kotlin.text.StringsKt.trim((String)emailState.getValue()).toString();
       // A code for this address is still valid, so go straight to the verification step.
       if(Checks.areEqual(email, (String)codeEmailState.getValue()) && resendTimer.current() > 0) {
          resetAuthState(model, modeState, submittedState, codeState, AuthMode.VerifyEmail);
@@ -2771,7 +2771,7 @@ public abstract class ScreenUtils {
             // created.
             if(((String)codeState.getValue()).length() == 6 && isValidEmail(emailState) && isPasswordLongEnough(passwordState)) {
                if(Validators.isValidNickname((String)nicknameState.getValue()) && Validators.normalizePhone((String)phoneState.getValue()) != null && (Boolean)agreedState.getValue()) {
-                  String email = Strings.trim((String)emailState.getValue()).toString();
+                  String email = kotlin.text.StringsKt.trim((String)emailState.getValue()).toString();
                   String password = (String)passwordState.getValue();
                   String nickname = (String)nicknameState.getValue();
                   String phone = (String)phoneState.getValue();
@@ -2789,7 +2789,7 @@ public abstract class ScreenUtils {
             break;
          case Code:
             if(((String)codeState.getValue()).length() == 6 && isPasswordLongEnough(passwordState)) {
-               String email = Strings.trim((String)emailState.getValue()).toString();
+               String email = kotlin.text.StringsKt.trim((String)emailState.getValue()).toString();
                String code = (String)codeState.getValue();
                String password = (String)passwordState.getValue();
                email.getClass();
@@ -2802,7 +2802,7 @@ public abstract class ScreenUtils {
          case SignIn:
             // Sign-in only needs a non-empty password; length rules apply to new passwords.
             if(isValidEmail(emailState) && ((String)passwordState.getValue()).length() > 0) {
-               String email = Strings.trim((String)emailState.getValue()).toString();
+               String email = kotlin.text.StringsKt.trim((String)emailState.getValue()).toString();
                String password = (String)passwordState.getValue();
                email.getClass();
                password.getClass();
@@ -2829,7 +2829,7 @@ public abstract class ScreenUtils {
             break;
          case Forgot:
             if(isValidEmail(emailState)) {
-               String email = Strings.trim((String)emailState.getValue()).toString();
+               String email = kotlin.text.StringsKt.trim((String)emailState.getValue()).toString();
                ForgotResult onSent = new ForgotResult(model, modeState, submittedState, codeState, resendTimer, passwordState);
                email.getClass();
                model.requestCode(onSent, new SendCodeTask(model, email, null, 0));

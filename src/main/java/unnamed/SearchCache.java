@@ -106,11 +106,11 @@ public class SearchCache {
         try {
             String json;
             if (migrate) {
-                json = TextFiles.read((File) legacyFile);
+                json = kotlin.io.FilesKt.readText((File) legacyFile, kotlin.text.Charsets.UTF_8);
             } else {
                 SearchCacheCrypto crypto = SearchCacheCrypto.INSTANCE;
                 byte[] bytes = ((AtomicFile) file).readFully();
-                Charset charset = Encodings.DEFAULT;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 json = crypto.decrypt("search-cache", new String(bytes, charset));
             }
             JSONArray array = new JSONArray(json);
@@ -127,7 +127,7 @@ public class SearchCache {
                 String key = entry.getString("k");
                 JSONArray results = entry.getJSONArray("r");
                 // Results beyond the first 20 of an entry are dropped.
-                Iterable indices = ListSlices.take(RangeUtils.until(0, results.length()), 20);
+                Iterable indices = kotlin.collections.CollectionsKt.take(RangeUtils.until(0, results.length()), 20);
                 ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                 for (Number index : (Iterable<Number>) indices) {
                     JSONObject result = results.getJSONObject(index.intValue());
@@ -185,7 +185,7 @@ public class SearchCache {
             }
             json = new JSONArray(entries).toString();
         }
-        byte[] bytes = SearchCacheCrypto.INSTANCE.encrypt("search-cache", json).getBytes(Encodings.DEFAULT);
+        byte[] bytes = SearchCacheCrypto.INSTANCE.encrypt("search-cache", json).getBytes(kotlin.text.Charsets.UTF_8);
         // finishWrite commits the new file. On error, failWrite discards the partial write, the
         // previous file stays in place, and the exception is rethrown.
         FileOutputStream stream = ((AtomicFile) file).startWrite();
@@ -205,7 +205,7 @@ public class SearchCache {
     public List search(String query) {
         String normalized = TextNormalizer.normalize(query);
         if (normalized.length() < 2) {
-            return EmptyCollections.LIST;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList all;
         synchronized ((LruMap) cache) {
@@ -213,7 +213,7 @@ public class SearchCache {
             Iterable lists = (Iterable) values;
             all = new ArrayList<>();
             for (Iterable results : (Iterable<Iterable>) lists) {
-                CollectionAppender.addAll(results, all);
+                kotlin.collections.CollectionsKt.addAll(all, results);
             }
         }
         ArrayList matches = new ArrayList<>();
@@ -249,7 +249,7 @@ public class SearchCache {
             }
         }
         // At most 20 results are returned, in match order.
-        return ListSlices.take(unique, 20);
+        return kotlin.collections.CollectionsKt.take(unique, 20);
     }
 
     public SearchCache() {

@@ -113,7 +113,7 @@ public final class VoicePackRepository {
             if (byHash == null || byHash.length() > 262144L) {
                 return null;
             }
-            result = new JSONObject(FileUtils.readText(byHash));
+            result = new JSONObject(kotlin.io.FilesKt.readText(byHash, kotlin.text.Charsets.UTF_8));
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
