@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.MainCoroutineDispatcher
 
@@ -40,7 +41,7 @@ abstract class CoroutineLambda(arity: Int, @JvmField val completion: kotlin.coro
         } catch (e: Throwable) {
             Results.failure(e)
         }
-        if (outcome === CoroutineState.COROUTINE_SUSPENDED) return
+        if (outcome === COROUTINE_SUSPENDED) return
         val error = Results.exceptionOrNull(outcome)
         completion?.resumeWith(if (error != null) kotlin.Result.failure(error) else kotlin.Result.success(outcome))
     }

@@ -92,7 +92,7 @@ public abstract class bh implements ContinuationHandle, kotlin.coroutines.jvm.in
             Object outcome;
             try {
                 outcome = current.o(param);
-                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return;
+                if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return;
             } catch (Throwable e) {
                 outcome = kotlin.ResultKt.createFailure(e);
             }

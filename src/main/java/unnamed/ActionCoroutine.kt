@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine step with two variants: variant 0 emits [value] with [callback] to the request
  * context's sink, variant 1 collects the context's source with a [ValueCollector].
@@ -64,7 +66,7 @@ class ActionCoroutine : CoroutineLambda, BinaryOp {
         var outcome: Any? = UnitValue.VALUE
         when (variant) {
             0 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -86,7 +88,7 @@ class ActionCoroutine : CoroutineLambda, BinaryOp {
                 }
             }
             else -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {

@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs under the view model's presence lock while the stored token still matches: refreshes the
@@ -34,7 +35,7 @@ class LocationUpdateCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val lock: AsyncLock
         val target: MapViewModel
         var now = 0L

@@ -104,7 +104,7 @@ public final class MutationPolicy implements Disposable, ScheduledTask, SelectCl
         next.time = j;
         UnitValue unit = UnitValue.INSTANCE;
         Object o = next.resume(unit);
-        return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : unit;
+        return o == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? o : unit;
     }
 
     // Expects "v1.<base64 iv>.<base64 ciphertext>", with str as the associated data.

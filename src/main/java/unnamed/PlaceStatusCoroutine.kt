@@ -3,6 +3,7 @@ package unnamed
 import core.mashi.app.R
 
 import java.io.Serializable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Sends a place mark request and shows a message for the returned status
@@ -44,7 +45,7 @@ class PlaceStatusCoroutine(
      * 0 sends the request, 1 resumes with the request's result, and 2 resumes after the reload.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val category = this.placeCategory
         var placeLike = true

@@ -2,6 +2,7 @@ package unnamed
 
 import core.mashi.app.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Several suspend lambda bodies merged into one class; [kind] selects the body that runs. */
 class MultiSuspendLambda : zz1, mc0 {
@@ -119,7 +120,7 @@ class MultiSuspendLambda : zz1, mc0 {
             0 -> {
                 val holder = fourth as t6
                 val host = second as l7
-                val suspended = ew.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -165,7 +166,7 @@ class MultiSuspendLambda : zz1, mc0 {
                 val target = fourth as zi
                 val owner = third as st
                 val source = second as a92
-                val suspended = ew.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -188,7 +189,7 @@ class MultiSuspendLambda : zz1, mc0 {
             }
             2 -> {
                 val owner = first as zr0
-                val suspended = ew.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
                     la.u("call to 'resume' before 'invoke' with coroutine")
@@ -219,7 +220,7 @@ class MultiSuspendLambda : zz1, mc0 {
             }
             3 -> {
                 val unit = l82.a
-                val suspended = ew.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -259,7 +260,7 @@ class MultiSuspendLambda : zz1, mc0 {
             4 -> {
                 // Ends every share except the current one; a share is dropped from the list
                 // when ending it worked or the server reports it ended or unknown.
-                val suspended = ew.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val lock: a41
                 val model: MapViewModel
@@ -364,7 +365,7 @@ class MultiSuspendLambda : zz1, mc0 {
                 return l82.a
             }
             5 -> {
-                val suspended = ew.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val job: sl0
                 val unregister: k2
@@ -490,7 +491,7 @@ class MultiSuspendLambda : zz1, mc0 {
                 return l82.a
             }
             else -> {
-                val suspended = ew.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -176,9 +176,9 @@ public abstract class SignalMath {
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(yieldContext, dispatched);
             }
-            outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+            outcome = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Passes a velocity through three suspending steps, each working on what the previous one left over. */
 class VelocityChainLambda(@JvmField val logic: sq1, completion: mu?) : zz1(2, completion), mc0 {
     /**
@@ -28,7 +30,7 @@ class VelocityChainLambda(@JvmField val logic: sq1, completion: mu?) : zz1(2, co
 
     override fun o(value: Any?): Any? {
         var result = value
-        val suspended = ew.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val logic = this.logic
         if (state != 0 && state != 1 && state != 2 && state != 3) {
