@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import core.mashi.app.R;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Content for four different UI parts in one class. The constructor fixes kind, which picks the
  * branch in invoke. spot, argument and secondArgument hold different types per kind and are cast
