@@ -21,6 +21,11 @@ public class WeatherTest extends AppTestBase {
         openMap(true);
         host.click("Weather");
         String weather = waitFor("\"31°\"");
+        // A second refresh may still be loading beside the reading; its progress shows until it answers.
+        for (int i = 0; i < 100 && weather.contains("progress"); i++) {
+            Thread.sleep(50);
+            weather = screen();
+        }
         assertTrue(weather, weather.contains("\"Weather\"\n\"Baghdad\"\n\"31°\"\n\"Clear\"\n\"Low 22° · High 38°\""));
         assertTrue(weather, !weather.contains("Last updated") && !weather.contains("progress"));
     }
