@@ -9,7 +9,6 @@ public final class ActivityLifecycleHook extends ActivityLifecycleAdapter {
     public void onActivityCreated(Activity activity, Bundle bundle) {
         // Applies the theme to every activity as it is created; the bundle is not used.
         activity.getClass();
-        int mode = ThemeSetupState.mode;
         ThemeSetup.applyTheme(activity);
     }
 }

@@ -29,7 +29,6 @@ public final class CompositionLocalLambda extends LambdaBase implements Function
                 // The state stores a copy, so later changes to the passed Configuration do not
                 // alter it.
                 Configuration configuration2 = new Configuration(configuration);
-                CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.a;
                 mutableValue.setValue(configuration2);
                 return unit;
             case 1:

@@ -97,7 +97,6 @@ public abstract class FontRequestWorker {
                 }
             } else {
                 FontInfo[] infos = (FontInfo[]) fonts.get(0);
-                JsonUtils impl = TypefaceCompat.IMPL;
                 PropertyFactory.beginSection("TypefaceCompat.createFromFontInfo");
                 try {
                     typeface = TypefaceCompat.IMPL.createFromFontInfo(context, infos);

@@ -59,7 +59,6 @@ public final class IntegrityPostRequest extends SuspendLambda implements BinaryO
         String str2 = this.$integrityHash;
         // Without a supplied hash, the body is hashed, or an empty array when there is no body.
         if (str2 == null) {
-            IntegrityConstants integrityConstants = IntegrityCrypto.constants;
             str = IntegrityCrypto.hash(bArrByteArray == null ? new byte[0] : bArrByteArray);
         } else {
             str = str2;
@@ -67,7 +66,6 @@ public final class IntegrityPostRequest extends SuspendLambda implements BinaryO
         IntegrityManager integrityManager = this.this$0.integrityGuard;
         ApiClient2 apiClient = this.this$0;
         MethodReference methodReference = new MethodReference(2, apiClient, ApiClient2.class, "integrityPost", "integrityPost(Ljava/lang/String;Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 0, 2);
-        KeyPairGenerator keyPairGenerator = IntegrityManager.keyGenerator;
         Map<String, String> mapClearChallenge = integrityManager.authHeaders(this.$path, this.$query, this.$headers, str, this.$token, methodReference, (String) null, (String) null);
         String str3 = this.$token;
         // Cancel if the stored token no longer matches the one this request was built for, so
@@ -81,7 +79,6 @@ public final class IntegrityPostRequest extends SuspendLambda implements BinaryO
         // A retry happens only for a failed response on a path that requiresIntegrity and with one
         // of these three error codes. Anything else returns the first response unchanged.
         if (!jSONObject.optBoolean("ok")) {
-            IntegrityConstants integrityConstants2 = IntegrityCrypto.constants;
             if (IntegrityCrypto.requiresIntegrity(this.$path, this.$query)) {
                 if (ArraySets.setOf(new String[]{"integrity_required", "integrity_expired", "integrity_key"}).contains(strOptString)) {
                     Object string = apiStorage.getString("token");

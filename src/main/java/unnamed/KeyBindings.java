@@ -13,7 +13,6 @@ public abstract class KeyBindings {
         ChordBinding forward = new ChordBinding(primary, secondary, 0);
         int secondaryToPrimary = primaryId << 6 | secondary.id;
         ChordBinding backward = new ChordBinding(secondary, primary, 0);
-        KeyMap empty = KeyMaps.EMPTY;
         KeyMap map = new KeyMap();
         // Each id must fit in six bits, or packed keys collide. With primary 1 and secondary 2,
         // forward is 2 << 6 | 1 = 129.

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.WorkSource;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -86,7 +85,6 @@ public final class MapActions implements FloatSupplier {
                         list.add(new LocationRequest.Builder(100, 1_000L).setMinUpdateIntervalMillis(1_000L).setMaxUpdateDelayMillis(1_000L).setWaitForAccurateLocation(true).setMaxUpdateAgeMillis(1_000L).build());
                         SettingsRequest settings = new SettingsRequest(list, true, false);
 
-                        int apiValue = LocationApiHolder.value;
                         LocationSettingsClient client = new LocationSettingsClient(activity, activity, LocationPriority.api, MainLooperHolder.instance, ApiOptions.defaults);
                         ApiCallBuilder builder = new ApiCallBuilder();
                         builder.enabled = true;

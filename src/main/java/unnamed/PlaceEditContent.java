@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import core.mashi.app.R;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Place form: a road/business type selector, a row of type chips, an optional direction switch and
@@ -138,7 +137,6 @@ public final class PlaceEditContent implements ComposableContent2 {
             List<String> list = ((Boolean) filterState.getValue()).booleanValue() ? CollectionUtils.plus(MarkerRegistry.TYPE_KEYS, "fuel_station") : ReportComposables.PLACE_TYPES;
             Context context = this.context;
             for (String placeKey : list) {
-                Map markers = MarkerRegistry.MARKERS;
                 SettingsProfile profile = host.getProfile();
                 String language = host.getLanguage();
                 String label = MarkerRegistry.labelFor(context, placeKey, profile, language);

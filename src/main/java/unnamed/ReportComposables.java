@@ -16,7 +16,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
-import java.util.Map;
 
 public abstract class ReportComposables {
     /**
@@ -65,7 +64,6 @@ public abstract class ReportComposables {
                 composer.updateRememberedValue(typeSlot);
             }
             MutableValue selectedType = (MutableValue) typeSlot;
-            Map types = MarkCatalog.TYPES;
             String category = MarkCatalog.lookup((String) selectedType.getValue()).category;
             // This is a substring test: any type id containing "cam", such as speed_cam or
             // redlight_cam, counts as a camera.

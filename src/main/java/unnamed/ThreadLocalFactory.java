@@ -27,7 +27,6 @@ public final class ThreadLocalFactory extends ThreadLocal {
             // Kind 0 builds a dispatcher bound to the calling thread's Looper, so each thread gets
             // its own.
             case 0: {
-                Object companion = ChoreographerDispatcher.companion;
                 Choreographer instance = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
                 if (looper != null) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.PathInterpolator;
 
 import core.mashi.app.R;
 
@@ -32,7 +31,6 @@ public abstract class ViewCompat {
             view.setWindowInsetsAnimationCallback(callback != null ? new PlatformInsetsAnimationCallback(callback) : null);
             return;
         }
-        PathInterpolator pathInterpolator = InsetsAnimationHelper.emphasizedInterpolator;
         // When this tag is set, the view's apply listener is never replaced or cleared here; only
         // the callback tag changes.
         Object tag = view.getTag(R.id.tag_on_apply_window_listener);

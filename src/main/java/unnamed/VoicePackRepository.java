@@ -62,7 +62,6 @@ public final class VoicePackRepository {
     }
 
     public final Object downloadVoice(VoicePack pack, Progress progress, SuspendCallback continuation) {
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         return CoroutineBuilders.execute(DefaultDispatchers.INSTANCE, new PackDownloadJob(this, pack, progress, null, 1), continuation);
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.Locale;
-import java.util.Map;
 
 import unnamed.ActivityContent;
 import unnamed.BarStyle;
@@ -20,7 +19,6 @@ import unnamed.ContentDefaults;
 import unnamed.ConverterFunction;
 import unnamed.CoroutineBuilders;
 import unnamed.DarkThemeCheck;
-import unnamed.EaseVoicePlayer;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
@@ -41,7 +39,6 @@ public final class MainActivity extends HostActivity {
         String language = new LocalStore(base).getLanguage();
         // Copies the configuration so the base context's own configuration is left unchanged.
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
-        Map soundDurations = EaseVoicePlayer.SOUND_DURATIONS;
         configuration.setLocale(LayoutHelper.toLocale(language));
         // Only "en" gets left-to-right layout; every other stored language uses the Arabic
         // right-to-left direction.
@@ -86,7 +83,6 @@ public final class MainActivity extends HostActivity {
 
         ActivityContent content = new ActivityContent(0, this);
         ComposableHolder body = new ComposableHolder(1643636830, true, content);
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View view = null;
         // When a ComposeHost is already the first child of the content view, it is reused and only

@@ -16,13 +16,11 @@ import core.mashi.app.R;
 
 import unnamed.ComposeUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.DispatcherDefaults;
 import unnamed.ForegroundStarter;
 import unnamed.JobHandle;
 import unnamed.LiveDataFactory;
 import unnamed.MainDispatcherHolder;
 import unnamed.SuspendBlock;
-import unnamed.TaskDispatcher;
 import unnamed.TaskScope;
 
 // Foreground service that shows the ongoing navigation notification.
@@ -35,7 +33,6 @@ public final class NavService extends Service {
      */
     public NavService() {
         JobHandle job = LiveDataFactory.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         scope = ComposeUtils.wrapContext(CoroutineBuilders.combine(job, MainDispatcherHolder.MAIN));
     }
 
