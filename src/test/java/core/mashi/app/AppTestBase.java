@@ -112,12 +112,19 @@ public abstract class AppTestBase {
         return waitFor("desc=\"map\"");
     }
 
-    // The sign-in form (its button is below the "Sign in" tab), then the screen once it shows awaited.
+    // The sign-in form (its button is below the "Sign in" tab), then the screen once it shows awaited
+    // and the account has loaded.
     protected String signIn(String email, String password, String awaited) throws InterruptedException {
         host.input(activity.getString(R.string.email), email);
         host.input(activity.getString(R.string.password), password);
         clickLast(activity.getString(R.string.sign_in));
-        return waitFor(awaited);
+        String shown = waitFor(awaited);
+        // The account still loads after the sign-in; forms stay disabled until it has.
+        for (int i = 0; i < 100 && mapViewModel().isBusy(); i++) {
+            Thread.sleep(50);
+            shown = screen();
+        }
+        return shown;
     }
 
     // A driver's account made on the stand-in by its own API (the mailed code, then sign-up), with the
