@@ -65,7 +65,7 @@ public final class AccountContent implements nc0 {
                         cx.g(composer, androidx.compose.foundation.layout.b.c(base, 18.0F));
                         if (!user.mapToggleHidden) {
                             composer.U(964132946);
-                            String showOnMapLabel = owner.getString2(R.string.show_on_map);
+                            String showOnMapLabel = owner.getString(R.string.show_on_map);
                             Presence currentUser = owner.getUser();
                             // The toggle is on only if the current user has presenceEnabled and
                             // the stored presence_off id is absent or differs from the user's id.
@@ -91,7 +91,7 @@ public final class AccountContent implements nc0 {
                                 composer.d0(enablePresence);
                             }
                             ComposeUtils.ShowActionDialog(showOnMapLabel, enabled, (kc0) enablePresence, R.drawable.g_car, composer, 0, 0);
-                            ComposeUtils.ShowCaption(owner.getString2(R.string.show_on_map_p), null, composer, 0);
+                            ComposeUtils.ShowCaption(owner.getString(R.string.show_on_map_p), null, composer, 0);
                             cx.g(composer, androidx.compose.foundation.layout.b.c(base, 12.0F));
                             composer.p(false);
                         } else {
@@ -118,10 +118,10 @@ public final class AccountContent implements nc0 {
                         // Guests get the sign-in prompt instead of the profile, map toggle and
                         // leaderboard.
                         composer.U(964690233);
-                        ComposeUtils.ShowText(owner.getString2(R.string.guest_mode), null, composer, 0, 2);
-                        ComposeUtils.ShowCaption(owner.getString2(R.string.guest_details), null, composer, 0);
+                        ComposeUtils.ShowText(owner.getString(R.string.guest_mode), null, composer, 0, 2);
+                        ComposeUtils.ShowCaption(owner.getString(R.string.guest_details), null, composer, 0);
                         cx.g(composer, androidx.compose.foundation.layout.b.c(base, 12.0F));
-                        String signInLabel = owner.getString2(R.string.sign_in);
+                        String signInLabel = owner.getString(R.string.sign_in);
                         boolean signInChanged = composer.h(owner);
                         Object signIn = composer.K();
                         if (signInChanged || signIn == empty) {
@@ -131,10 +131,10 @@ public final class AccountContent implements nc0 {
                         ComposeUtils.ShowChip(signInLabel, (ic0) signIn, androidx.compose.foundation.layout.b.a, Integer.valueOf(R.drawable.g_user), 0L, composer, 384, 16);
                         composer.p(false);
                     }
-                    PlaceUiComponents.SectionHeader(owner.getString2(R.string.settings), composer, 0);
+                    PlaceUiComponents.SectionHeader(owner.getString(R.string.settings), composer, 0);
                     CoroutineUtils.SettingsItems(owner, onSettingsClick, composer, 8);
-                    PlaceUiComponents.SectionHeader(owner.getString2(R.string.support), composer, 0);
-                    String customerSupportLabel = owner.getString2(R.string.customer_support);
+                    PlaceUiComponents.SectionHeader(owner.getString(R.string.support), composer, 0);
+                    String customerSupportLabel = owner.getString(R.string.customer_support);
                     boolean supportChanged = composer.h(owner);
                     Object customerSupport = composer.K();
                     if (supportChanged || customerSupport == empty) {
@@ -143,7 +143,7 @@ public final class AccountContent implements nc0 {
                     }
 
                     CoroutineUtils.MenuItem(R.drawable.g_info, 0, composer, (ic0) customerSupport, customerSupportLabel);
-                    String addBusinessLabel = owner.getString2(R.string.add_business);
+                    String addBusinessLabel = owner.getString(R.string.add_business);
                     boolean businessChanged = composer.h(owner);
                     Object businessContact = composer.K();
                     if (businessChanged || businessContact == empty) {
@@ -157,7 +157,7 @@ public final class AccountContent implements nc0 {
                     if (user != null) {
                         composer.U(965362809);
                         cx.g(composer, androidx.compose.foundation.layout.b.c(base, 24.0F));
-                        String deleteAccountLabel = owner.getString2(R.string.delete_account);
+                        String deleteAccountLabel = owner.getString(R.string.delete_account);
                         boolean deleteChanged = composer.h(owner);
                         Object deleteAccount = composer.K();
                         if (deleteChanged || deleteAccount == empty) {
@@ -183,7 +183,7 @@ public final class AccountContent implements nc0 {
                 // means the item is not rendered.
                 if ((cardChanged & 0x11) != 16 || !cardComposer.B()) {
                     ComposeUtils.ShowCountItem(
-                            this.owner.getString2(R.string.support_new, new Object[0]),
+                            this.owner.getString(R.string.support_new, new Object[0]),
                             this.onSettingsClick, androidx.compose.foundation.layout.b.a, null, false, false, cardComposer, 384, 56);
                 } else {
                     cardComposer.P();

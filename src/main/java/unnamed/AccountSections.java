@@ -32,7 +32,7 @@ public final class AccountSections {
             openVoices = new AccountAction(viewModel, 1, null);
             composer.d0(openVoices);
         }
-        PlaceUiComponents.ToolbarWithBack(viewModel.getString2(R.string.account), (ic0) onBack, null,
+        PlaceUiComponents.ToolbarWithBack(viewModel.getString(R.string.account), (ic0) onBack, null,
                 LocationMapper.composableLambda(-1187650330, new AccountContent(viewModel, (ic0) openVoices, 0), composer), composer, 3072, 4);
         composer.p(false);
     }
@@ -42,7 +42,7 @@ public final class AccountSections {
         composer.U(1403554110);
         ComposeUtils.ShowIcon(R.drawable.g_user, 0L, 40.0F, false, null, composer, 0, 0);
         ComposeUtils.ShowText(user.name, null, composer, 0, 2);
-        String levelName = viewModel.getString2(levelLabel(user.detail));
+        String levelName = viewModel.getString(levelLabel(user.detail));
         if (user instanceof User && ((User) user).email != null) {
             composer.U(1403554111);
             ComposeUtils.ShowCaption(((User) user).email + viewModel.getSeparator() + levelName, null, composer, 0);
@@ -68,17 +68,17 @@ public final class AccountSections {
             n31 nickname = remember(composer, account.nickname != null ? account.nickname : "");
             n31 phone = remember(composer, account.phone != null ? account.phone : "");
             n31 error = remember(composer, null);
-            PlaceUiComponents.SectionHeader(viewModel.getString2(R.string.profile_complete), composer, 0);
+            PlaceUiComponents.SectionHeader(viewModel.getString(R.string.profile_complete), composer, 0);
             boolean shown = (Boolean) submitted.getValue();
             String nicknameError = shown && !InputValidator.isValidNickname((String) nickname.getValue())
-                    ? viewModel.getString2(R.string.err_invalid_nickname) : null;
+                    ? viewModel.getString(R.string.err_invalid_nickname) : null;
             ComposeUtils.textField((String) nickname.getValue(), new AccountToggle(viewModel, nickname, 4),
-                    viewModel.getString2(R.string.nickname), null, 0, false, true, false, nicknameError, R.drawable.g_user, 6, null, null,
+                    viewModel.getString(R.string.nickname), null, 0, false, true, false, nicknameError, R.drawable.g_user, 6, null, null,
                     composer, 0, 0, 0);
             String phoneError = shown && InputValidator.normalizePhone((String) phone.getValue()) == null
-                    ? viewModel.getString2(R.string.err_invalid_phone) : null;
+                    ? viewModel.getString(R.string.err_invalid_phone) : null;
             ComposeUtils.textField((String) phone.getValue(), new AccountToggle(viewModel, phone, 4),
-                    viewModel.getString2(R.string.driver_phone), null, 4, false, true, false, phoneError, R.drawable.g_phone, 6, null, null,
+                    viewModel.getString(R.string.driver_phone), null, 4, false, true, false, phoneError, R.drawable.g_phone, 6, null, null,
                     composer, 0, 0, 0);
             String errorText = (String) error.getValue();
             if (errorText != null) {
@@ -93,7 +93,7 @@ public final class AccountSections {
                 save = new ActionLambda(viewModel, submitted, nickname, phone, error);
                 composer.d0(save);
             }
-            ComposeUtils.ShowCountItem(viewModel.getString2(R.string.save), save, androidx.compose.foundation.layout.b.a, R.drawable.g_check,
+            ComposeUtils.ShowCountItem(viewModel.getString(R.string.save), save, androidx.compose.foundation.layout.b.a, R.drawable.g_check,
                     !viewModel.isBusy(), viewModel.isBusy(), composer, 384, 0);
             composer.p(false);
         } else if (user.inviteCode != null) {
@@ -103,7 +103,7 @@ public final class AccountSections {
                 share = new ActionDispatcher(0, viewModel, MapViewModel.class, "shareInvite", "shareInvite()V", 0, 0, 18);
                 composer.d0(share);
             }
-            AppWidgets.MenuItem(R.drawable.g_share, 0, composer, share, viewModel.getString2(R.string.referral_field) + ": " + user.inviteCode);
+            AppWidgets.MenuItem(R.drawable.g_share, 0, composer, share, viewModel.getString(R.string.referral_field) + ": " + user.inviteCode);
             composer.p(false);
         } else {
             composer.U(1403554125);
@@ -120,14 +120,14 @@ public final class AccountSections {
             signOut = new ActionDispatcher(0, viewModel, MapViewModel.class, "logout", "logout()V", 0, 0, 17);
             composer.d0(signOut);
         }
-        AppWidgets.MenuItem(R.drawable.g_back, 0, composer, signOut, viewModel.getString2(R.string.sign_out));
+        AppWidgets.MenuItem(R.drawable.g_back, 0, composer, signOut, viewModel.getString(R.string.sign_out));
         composer.p(false);
     }
 
     public static void SettingsItems(MapViewModel viewModel, ic0 onVoicesClick, rr composer, int changed) {
         composer.U(1403554140);
         boolean changedModel = composer.h(viewModel);
-        ComposeUtils.sectionLabel(viewModel.getString2(R.string.theme), null, composer, 0);
+        ComposeUtils.sectionLabel(viewModel.getString(R.string.theme), null, composer, 0);
         String theme = viewModel.getTheme();
         for (int i = 0; i < THEMES.length; i++) {
             Object pick = composer.K();
@@ -135,13 +135,13 @@ public final class AccountSections {
                 pick = new AccountAction(viewModel, 2, THEMES[i]);
                 composer.d0(pick);
             }
-            ComposeUtils.chip(viewModel.getString2(THEME_LABELS[i]), THEMES[i].equals(theme), pick, null, null, composer, 0, 8);
+            ComposeUtils.chip(viewModel.getString(THEME_LABELS[i]), THEMES[i].equals(theme), pick, null, null, composer, 0, 8);
         }
         switchItem(viewModel, R.string.voice_guidance, viewModel.getVoiceEnabled(), 0, R.drawable.g_volume, changedModel, composer);
         switchItem(viewModel, R.string.camera_alerts, viewModel.getCamerasEnabled(), 1, R.drawable.g_speed_cam, changedModel, composer);
         switchItem(viewModel, R.string.speed_alerts, viewModel.getSpeedAlertsEnabled(), 2, R.drawable.g_speed_cam, changedModel, composer);
         switchItem(viewModel, R.string.north_up, viewModel.getNorthUp(), 3, R.drawable.g_nav, changedModel, composer);
-        ComposeUtils.sectionLabel(viewModel.getString2(R.string.language), null, composer, 0);
+        ComposeUtils.sectionLabel(viewModel.getString(R.string.language), null, composer, 0);
         // A change recreates the activity, so the layout direction follows the new language.
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         String language = viewModel.getLanguage();
@@ -156,7 +156,7 @@ public final class AccountSections {
             }
             ComposeUtils.chip(option[1], option[0].equals(language), pick, null, null, composer, 0, 8);
         }
-        AppWidgets.MenuItem(R.drawable.g_volume, 0, composer, onVoicesClick, viewModel.getString2(R.string.voice_title));
+        AppWidgets.MenuItem(R.drawable.g_volume, 0, composer, onVoicesClick, viewModel.getString(R.string.voice_title));
         composer.p(false);
     }
 
@@ -169,13 +169,13 @@ public final class AccountSections {
             terms = new AccountAction(viewModel, 4, "terms");
             composer.d0(terms);
         }
-        AppWidgets.MenuItem(R.drawable.g_info, 0, composer, terms, viewModel.getString2(R.string.terms));
+        AppWidgets.MenuItem(R.drawable.g_info, 0, composer, terms, viewModel.getString(R.string.terms));
         Object privacy = composer.K();
         if (changedModel || privacy == mr.a) {
             privacy = new AccountAction(viewModel, 4, "privacy");
             composer.d0(privacy);
         }
-        AppWidgets.MenuItem(R.drawable.g_lock, 0, composer, privacy, viewModel.getString2(R.string.privacy));
+        AppWidgets.MenuItem(R.drawable.g_lock, 0, composer, privacy, viewModel.getString(R.string.privacy));
         composer.p(false);
     }
 
@@ -253,7 +253,7 @@ public final class AccountSections {
             toggle = new AccountToggle(viewModel, null, kind);
             composer.d0(toggle);
         }
-        ComposeUtils.switchRow(viewModel.getString2(label), checked, toggle, icon, composer, 0, 0);
+        ComposeUtils.switchRow(viewModel.getString(label), checked, toggle, icon, composer, 0, 0);
     }
 
     /**

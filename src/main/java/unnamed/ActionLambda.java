@@ -67,12 +67,12 @@ public final class ActionLambda implements ic0 {
                         // when prefs.q("token") is null.
                         if (!viewModel.isBusy() && viewModel.getUser() != null && viewModel.prefs.q("token") != null) {
                             if (!InputValidator.isValidNickname(nicknameString)) {
-                                authNavigatorend.g(viewModel.getString2(R.string.err_invalid_nickname));
+                                authNavigatorend.g(viewModel.getString(R.string.err_invalid_nickname));
                             } else {
                                 // The normalized phone, not the raw input, is passed on to ProfileUpdateTask.
                                 phoneString = InputValidator.normalizePhone(phoneString);
                                 if (phoneString == null) {
-                                    authNavigatorend.g(viewModel.getString2(R.string.err_invalid_phone));
+                                    authNavigatorend.g(viewModel.getString(R.string.err_invalid_phone));
                                 } else {
                                     Presence instance = viewModel.getUser();
                                     // Falls back to false when getUser() returns null on this

@@ -280,7 +280,7 @@ public final class ActivityContent implements mc0 {
             UiPrimitives.node(composer, Semantics.semantics(ModifierCompanion.INSTANCE, false, describe("map")), null, null);
             // Locate, zoom and north-up.
             UiPrimitives.node(composer, null, RowColumnMeasurePolicy.column(jz0.d, qd0.s), () -> {
-                mapButton(composer, R.drawable.g_locate, viewModel.getString2(R.string.locate), (Runnable) () -> {
+                mapButton(composer, R.drawable.g_locate, viewModel.getString(R.string.locate), (Runnable) () -> {
                     viewModel.setFollowLocation(true);
                     // Without a location permission the launcher asks first; with one, the
                     // location-settings check runs (it asks again only through Play services).
@@ -291,18 +291,18 @@ public final class ActivityContent implements mc0 {
                         new MapActions(viewModel, activity, permissions, 0).run();
                     }
                 });
-                mapButton(composer, R.drawable.g_plus, viewModel.getString2(R.string.zoom_in), (Runnable) () -> overlay.zoomAt(1.0, null));
-                mapButton(composer, R.drawable.g_minus, viewModel.getString2(R.string.zoom_out), (Runnable) () -> overlay.zoomAt(-1.0, null));
-                mapButton(composer, R.drawable.g_nav, viewModel.getString2(R.string.north_up), (Runnable) () -> new MapActions(viewModel, overlay, calibrateState, 2).run());
+                mapButton(composer, R.drawable.g_plus, viewModel.getString(R.string.zoom_in), (Runnable) () -> overlay.zoomAt(1.0, null));
+                mapButton(composer, R.drawable.g_minus, viewModel.getString(R.string.zoom_out), (Runnable) () -> overlay.zoomAt(-1.0, null));
+                mapButton(composer, R.drawable.g_nav, viewModel.getString(R.string.north_up), (Runnable) () -> new MapActions(viewModel, overlay, calibrateState, 2).run());
                 // The screens and the report sheet nothing else on the map opens.
-                mapButton(composer, R.drawable.g_search, viewModel.getString2(R.string.search_hint), (Runnable) () -> viewModel.openScreen(Screen.Search));
-                mapButton(composer, R.drawable.g_megaphone, viewModel.getString2(R.string.report), (Runnable) () -> viewModel.setSheet(ReportSheet.INSTANCE));
-                mapButton(composer, R.drawable.g_fuel, viewModel.getString2(R.string.fuel_finder),
+                mapButton(composer, R.drawable.g_search, viewModel.getString(R.string.search_hint), (Runnable) () -> viewModel.openScreen(Screen.Search));
+                mapButton(composer, R.drawable.g_megaphone, viewModel.getString(R.string.report), (Runnable) () -> viewModel.setSheet(ReportSheet.INSTANCE));
+                mapButton(composer, R.drawable.g_fuel, viewModel.getString(R.string.fuel_finder),
                         (Runnable) () -> new ActionDispatcher(0, viewModel, MapViewModel.class, "openFuel", "openFuel()V", 0, 0, 8).invoke());
-                mapButton(composer, R.drawable.g_user, viewModel.getString2(R.string.account), (Runnable) () -> viewModel.openScreen(Screen.Profile));
-                mapButton(composer, R.drawable.g_sos, viewModel.getString2(R.string.map_sos), (Runnable) () -> viewModel.openScreen(Screen.Sos));
-                mapButton(composer, R.drawable.g_offline, viewModel.getString2(R.string.map_offline), (Runnable) () -> viewModel.openScreen(Screen.Offline));
-                mapButton(composer, R.drawable.g_globe, viewModel.getString2(R.string.map_weather),
+                mapButton(composer, R.drawable.g_user, viewModel.getString(R.string.account), (Runnable) () -> viewModel.openScreen(Screen.Profile));
+                mapButton(composer, R.drawable.g_sos, viewModel.getString(R.string.map_sos), (Runnable) () -> viewModel.openScreen(Screen.Sos));
+                mapButton(composer, R.drawable.g_offline, viewModel.getString(R.string.map_offline), (Runnable) () -> viewModel.openScreen(Screen.Offline));
+                mapButton(composer, R.drawable.g_globe, viewModel.getString(R.string.map_weather),
                         (Runnable) () -> new ActionDispatcher(0, viewModel, MapViewModel.class, "openWeather", "openWeather()V", 0, 0, 27).invoke());
             });
             // The speed badge hides itself while the speed is unknown.
@@ -317,15 +317,15 @@ public final class ActivityContent implements mc0 {
             composer.U(guidance != null ? -1112 : -1113);
             if (guidance != null) {
                 UiPrimitives.text(composer, viewModel.navSummary(guidance), ModifierCompanion.INSTANCE, 0L, null, 3);
-                mapButton(composer, R.drawable.g_share, viewModel.getString2(R.string.share_eta),
+                mapButton(composer, R.drawable.g_share, viewModel.getString(R.string.share_eta),
                         (Runnable) () -> new ActionDispatcher(0, viewModel, MapViewModel.class, "shareEta", "shareEta()V", 0, 0, 10).invoke());
                 composer.U(viewModel.getCurrentStop() != null ? -1114 : -1115);
                 if (viewModel.getCurrentStop() != null) {
-                    mapButton(composer, R.drawable.g_close, viewModel.getString2(R.string.share_stop),
+                    mapButton(composer, R.drawable.g_close, viewModel.getString(R.string.share_stop),
                             (Runnable) () -> new ActionDispatcher(0, viewModel, MapViewModel.class, "stopShare", "stopShare()V", 0, 0, 12).invoke());
                 }
                 composer.p(false);
-                mapButton(composer, R.drawable.g_close, viewModel.getString2(R.string.end), (Runnable) viewModel::stopNavigation);
+                mapButton(composer, R.drawable.g_close, viewModel.getString(R.string.end), (Runnable) viewModel::stopNavigation);
             }
             composer.p(false);
             composer.U(-1103);

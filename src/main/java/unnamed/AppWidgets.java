@@ -19,14 +19,14 @@ public final class AppWidgets {
 
     // The ad card's header line (NavigationContent kind 1): the sponsored label and the advertiser's name.
     public static void adHeader(MapViewModel viewModel, Ad ad, rr composer, int changed) {
-        UiPrimitives.text(composer, viewModel.getString2(R.string.sponsored) + viewModel.separator() + ad.advertiser, null, 0L, null, 1);
+        UiPrimitives.text(composer, viewModel.getString(R.string.sponsored) + viewModel.separator() + ad.advertiser, null, 0L, null, 1);
     }
 
     // The announcement card's sponsored label: an advertiser's card carries an action (a call, a site
     // or a place); the app's own news has none and shows no label.
     public static void renderSponsoredLabel(MapViewModel viewModel, Announcement announcement, rr composer, int changed) {
         if (announcement.action != null) {
-            UiPrimitives.text(composer, viewModel.getString2(R.string.sponsored), null, 0L, null, 1);
+            UiPrimitives.text(composer, viewModel.getString(R.string.sponsored), null, 0L, null, 1);
         }
     }
 

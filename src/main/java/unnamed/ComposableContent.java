@@ -37,7 +37,7 @@ public final class ComposableContent implements ComposableContent2 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String supportText = stringsProvider.getString2(R.string.support_older);
+                    String supportText = stringsProvider.getString(R.string.support_older);
                     Object remembered = composer.rememberedValue();
                     // Built once on first composition and reused afterwards, since it only
                     // captures the two state holders held in final fields.

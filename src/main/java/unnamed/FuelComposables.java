@@ -250,7 +250,7 @@ public abstract class FuelComposables {
             // it bypasses the common end.
             if(stations.isEmpty() && ((Integer)selectedStation.getValue()) == null) {
                 composer.startReplaceableGroup(783065708);
-                ComposeUtils.ShowIconLabel(R.drawable.g_fuel, viewModel.getString2(R.string.no_stations_near), composer, 0);
+                ComposeUtils.ShowIconLabel(R.drawable.g_fuel, viewModel.getString(R.string.no_stations_near), composer, 0);
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if(scope != null) {
@@ -289,7 +289,7 @@ public abstract class FuelComposables {
                 String distance = location == null ? null : MutationPolicy.formatDistance(context, MutationPolicy.distanceMeters(LocationMapper.toPoint(location), station.point), viewModel.getLanguage(), false);
                 String name = station.names.localize(viewModel.getLanguage());
                 if(name == null) {
-                    name = viewModel.getString2(R.string.type_fuel_station);
+                    name = viewModel.getString(R.string.type_fuel_station);
                 }
                 // The parts are joined with the view model's separator: the name alone, or the
                 // name followed by the distance.
@@ -310,7 +310,7 @@ public abstract class FuelComposables {
             composer.endGroup(true);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             PropertyFactory.spacer(composer, androidx.compose.foundation.layout.b.c(modifierCompanion, 14.0f));
-            List openOptions = MapUiUtilsKt.listOf(new String[]{viewModel.getString2(R.string.fuel_open), viewModel.getString2(R.string.fuel_closed)});
+            List openOptions = MapUiUtilsKt.listOf(new String[]{viewModel.getString(R.string.fuel_open), viewModel.getString(R.string.fuel_closed)});
             // 0 selects the "open" option and 1 the "closed" option, matching the order of
             // openOptions.
             int openIndex = ((Boolean)isOpen.getValue()).booleanValue() ? 0 : 1;
@@ -331,7 +331,7 @@ public abstract class FuelComposables {
                 List queueLabelIds = MapUiUtilsKt.listOf(new Integer[]{R.string.queue_0, R.string.queue_1, R.string.queue_2});
                 ArrayList queueLabels = new ArrayList(CollectionCopier.sizeOf(queueLabelIds));
                 for(Object labelId: queueLabelIds) {
-                    queueLabels.add(viewModel.getString2(((Number)labelId).intValue()));
+                    queueLabels.add(viewModel.getString(((Number)labelId).intValue()));
                 }
                 int queueSelection = queueIndex.getIntValue();
                 Object onQueueChange = composer.rememberedValue();
@@ -341,7 +341,7 @@ public abstract class FuelComposables {
                 }
                 FuelComposables.showSegmentedOptions(queueLabels, queueSelection, ((Function1)onQueueChange), composer, 384);
                 PropertyFactory.spacer(composer, androidx.compose.foundation.layout.b.c(modifierCompanion, 12.0f));
-                ComposeUtils.ShowCaption(viewModel.getString2(R.string.fuels_available), null, composer, 0);
+                ComposeUtils.ShowCaption(viewModel.getString(R.string.fuels_available), null, composer, 0);
                 PropertyFactory.spacer(composer, androidx.compose.foundation.layout.b.c(modifierCompanion, 6.0f));
                 Modifier fuelsScroll = MapUiUtilsKt.focusableModifier(MapUiUtilsKt.rememberSaveableState(composer));
                 ColumnMeasurePolicy fuelsPolicy = LayoutKt.columnPolicy(new DpValue(6.0f), startAlignment, composer, 6);
@@ -366,7 +366,7 @@ public abstract class FuelComposables {
                 composer.startReplaceableGroup(669996475);
                 for(Object item: (List)MarkerRegistry.fuelTypes) {
                     String fuelType = (String)item;
-                    String fuelLabel = viewModel.getString2(AppUtils.fuelLabel(fuelType));
+                    String fuelLabel = viewModel.getString(AppUtils.fuelLabel(fuelType));
                     boolean checked = selectedFuels.contains(fuelType);
                     boolean fuelChanged = composer.changed(fuelType);
                     Object onToggle = composer.rememberedValue();
@@ -387,7 +387,7 @@ public abstract class FuelComposables {
                 composer.endGroup(false);
             }
             PropertyFactory.spacer(composer, androidx.compose.foundation.layout.b.c(modifierCompanion, 16.0f));
-            String sendLabel = viewModel.getString2(R.string.send);
+            String sendLabel = viewModel.getString(R.string.send);
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
             boolean isBusy = viewModel.isBusy();
             // Sending depends on having a station id selected.

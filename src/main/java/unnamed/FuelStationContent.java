@@ -23,7 +23,7 @@ public abstract class FuelStationContent {
             // Whole epoch seconds, taken once per composition and shared by every age shown in the
             // list.
             long now = System.currentTimeMillis() / 1000L;
-            String title = viewModel.getString2(R.string.fuel_finder);
+            String title = viewModel.getString(R.string.fuel_finder);
             boolean invalid = ($dirty & 0xe) == 4 || $composer.h(viewModel);
             Object onBack = $composer.K();
             if (invalid || onBack == mr.a) {
@@ -89,7 +89,7 @@ public abstract class FuelStationContent {
             }
             g9 setModifier = ir.d;
             ae2.a($composer, setModifier, materialized);
-            String hint = viewModel.getString2(R.string.price_hint);
+            String hint = viewModel.getString(R.string.price_hint);
             b42 smallStyle = a72.f;
             l32.b(hint, null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, $composer, 0, 0, 65530);
             ph centerVertically = qd0.q;
@@ -135,7 +135,7 @@ public abstract class FuelStationContent {
             // Closes the row holding the two buttons and the price field. The p(true) at the end
             // closes the column.
             $composer.p(true);
-            String send = viewModel.getString2(R.string.send);
+            String send = viewModel.getString(R.string.send);
             // The handler captures both priceValue and onSubmit, so a change in either one
             // (onSubmit's slot 0x380 reading 256) rebuilds it.
             boolean invalidSend = $composer.f(priceValue) | ($dirty & 0x380) == 256;
@@ -237,19 +237,19 @@ public abstract class FuelStationContent {
                 u1.r(infoKeyHash, $composer, infoKeyHash, setKeyHash);
             }
             ae2.a($composer, setModifier, infoMaterialized);
-            l32.b(viewModel.getString2(ml.T(type)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            l32.b(viewModel.getString(ml.T(type)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     b42.a(a72.b, 0L, a72.d.a.b, null, null, 0L, 0, 0L, null, 16777213), $composer, 0, 0, 65534);
             String summary;
             if (myPrice == null) {
-                summary = viewModel.getString2(R.string.price_none);
+                summary = viewModel.getString(R.string.price_none);
             } else {
                 // now is in epoch seconds, so reportedAt must use the same unit for this
                 // difference to be a correct age.
-                String reported = viewModel.getString2(R.string.reported_ago, ml.F(viewModel, now - myPrice.reportedAt));
+                String reported = viewModel.getString(R.string.reported_ago, ml.F(viewModel, now - myPrice.reportedAt));
                 // The agreement phrase is only added for more than one agreement. A count of 0 or
                 // 1 leaves a null entry next to the "reported ago" text.
                 int agreeCount = myPrice.agreeCount;
-                summary = ro.l0(te.p0(new String[]{reported, agreeCount > 1 ? viewModel.getString2(R.string.price_agree, qd0.t(agreeCount, viewModel.getLanguage())) : null}),
+                summary = ro.l0(te.p0(new String[]{reported, agreeCount > 1 ? viewModel.getString(R.string.price_agree, qd0.t(agreeCount, viewModel.getLanguage())) : null}),
                         viewModel.getSeparator(), null, null, null, 62);
             }
             b42 smallStyle = a72.f;
@@ -261,7 +261,7 @@ public abstract class FuelStationContent {
                 // closes it afterwards. Dropping either branch's call would leave the groups
                 // unbalanced.
                 $composer.U(-946534189);
-                l32.b(viewModel.getString2(R.string.price_official, qd0.t(official, viewModel.getLanguage())), null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0,
+                l32.b(viewModel.getString(R.string.price_official, qd0.t(official, viewModel.getLanguage())), null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0,
                         0, smallStyle, $composer, 0, 0, 65530);
             } else {
                 $composer.U(-946440972);
@@ -275,7 +275,7 @@ public abstract class FuelStationContent {
                 if (official != null && reportedPrice != official.intValue()) {
                     $composer.U(-946359256);
                     int diff = reportedPrice - official.intValue();
-                    l32.b(viewModel.getString2(diff > 0 ? R.string.price_over : R.string.price_under, qd0.t(Math.abs(diff), viewModel.getLanguage())), null,
+                    l32.b(viewModel.getString(diff > 0 ? R.string.price_over : R.string.price_under, qd0.t(Math.abs(diff), viewModel.getLanguage())), null,
                             colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, $composer, 0, 0, 65530);
                     $composer.p(false);
                 } else {
@@ -313,7 +313,7 @@ public abstract class FuelStationContent {
                 l32.b(priceLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         b42.a(displayStyle, 0L, ml.m0(g42.c(fontSize) * 0.75F, fontSize & 0xff00000000L), null, null, 0L, 0, 0L, null,
                         16777213), $composer, 0, 0, 65534);
-                l32.b(viewModel.getString2(R.string.iqd_l), null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, $composer, 0, 0, 65530);
+                l32.b(viewModel.getString(R.string.iqd_l), null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, $composer, 0, 0, 65530);
                 $composer.p(true);
                 $composer.p(false);
             } else {
@@ -331,7 +331,7 @@ public abstract class FuelStationContent {
                 $composer.d0(semantics);
             }
             o11 semanticsModifier = ks1.a(toggleBackground, false, (kc0) semantics);
-            String reportLabel = viewModel.getString2(R.string.report_price);
+            String reportLabel = viewModel.getString(R.string.report_price);
             im1 role = new im1(0);
             Object onToggle = $composer.K();
             // No invalidation keys. The handler only captures isEditing, which is itself stored
@@ -411,7 +411,7 @@ public abstract class FuelStationContent {
             if (name == null) {
                 name = station.details.name;
                 if (name == null) {
-                    name = viewModel.getString2(R.string.type_fuel_station);
+                    name = viewModel.getString(R.string.type_fuel_station);
                 }
             }
             // Only the price for the currently selected filter is shown. A missing entry renders
@@ -477,20 +477,20 @@ public abstract class FuelStationContent {
             // A null status gives the "unknown" text. A closed station shows no queue level, only
             // the closed text and the age.
             if (status == null) {
-                statusText = viewModel.getString2(R.string.fuel_unknown);
+                statusText = viewModel.getString(R.string.fuel_unknown);
             } else {
                 // updatedAt is subtracted from now, which is in epoch seconds, so it must be in
                 // seconds as well.
                 long updatedAt = status.updatedAt;
                 if (!status.open) {
-                    statusText = viewModel.getString2(R.string.fuel_closed) + viewModel.getSeparator() + ml.F(viewModel, now - updatedAt);
+                    statusText = viewModel.getString(R.string.fuel_closed) + viewModel.getSeparator() + ml.F(viewModel, now - updatedAt);
                 } else {
-                    String open = viewModel.getString2(R.string.fuel_open);
+                    String open = viewModel.getString(R.string.fuel_open);
                     String separator = viewModel.getSeparator();
                     int queueLevel = status.queueLevel;
                     // Queue level 0 and 1 have their own texts. Every other value, including
                     // negative ones, falls through to queue_2.
-                    statusText = open + separator + viewModel.getString2(queueLevel != 0 ? queueLevel != 1 ? R.string.queue_2 : R.string.queue_1 : R.string.queue_0)
+                    statusText = open + separator + viewModel.getString(queueLevel != 0 ? queueLevel != 1 ? R.string.queue_2 : R.string.queue_1 : R.string.queue_0)
                             + viewModel.getSeparator() + ml.F(viewModel, now - updatedAt);
                 }
             }
@@ -500,7 +500,7 @@ public abstract class FuelStationContent {
                     3120, 55290);
             if (tk0.r(station.availability, "unknown")) {
                 $composer.U(-1898998968);
-                l32.b(viewModel.getString2(R.string.avail_unknown, viewModel.getString2(ml.T(viewModel.getFilter()))), null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                l32.b(viewModel.getString(R.string.avail_unknown, viewModel.getString(ml.T(viewModel.getFilter()))), null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0,
                         smallStyle, $composer, 0, 0, 65530);
             } else {
                 $composer.U(-1898905751);
@@ -537,7 +537,7 @@ public abstract class FuelStationContent {
                 b42 priceStyle = b42.a(displayStyle, 0L, ml.m0(g42.c(fontSize) * 0.7F, 0xff00000000L & fontSize), null, null, 0L, 0, 0L, null,
                         16777213);
                 l32.b(priceLabel, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, $composer, 0, 0, 65530);
-                l32.b(viewModel.getString2(R.string.iqd_l), null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, $composer, 0, 0, 65530);
+                l32.b(viewModel.getString(R.string.iqd_l), null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, $composer, 0, 0, 65530);
                 $composer.p(false);
             } else {
                 $composer.U(-2139107579);
@@ -586,10 +586,10 @@ public abstract class FuelStationContent {
                     stationName = station.details.name;
                 }
                 if (stationName == null) {
-                    stationName = viewModel.getString2(R.string.type_fuel_station);
+                    stationName = viewModel.getString(R.string.type_fuel_station);
                 }
             } else {
-                stationName = viewModel.getString2(R.string.type_fuel_station);
+                stationName = viewModel.getString(R.string.type_fuel_station);
             }
             boolean invalid = ($dirty & 0xe) == 4 || $composer.h(viewModel);
             Object onBack = $composer.K();

@@ -26,7 +26,7 @@ public final class HeaderSection implements ComposableContent2 {
             return l82.a;
         }
         if (kind == 4) {
-            ComposeUtils.switchRow(viewModel.getString2(R.string.voice_guidance), viewModel.getVoiceEnabled(),
+            ComposeUtils.switchRow(viewModel.getString(R.string.voice_guidance), viewModel.getVoiceEnabled(),
                     new VoiceToggle(null, viewModel, null, 5), R.drawable.g_volume, composer, 0, 0);
         } else {
             ComposeUtils.ShowSpinner(null, composer, 0);

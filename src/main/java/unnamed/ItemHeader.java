@@ -20,7 +20,7 @@ public final class ItemHeader implements ComposableContent2 {
             composer.skipToGroupEnd();
             return l82.a;
         }
-        ComposeUtils.sectionTitle(viewModel.getString2(label), null, composer, 0, 1);
+        ComposeUtils.sectionTitle(viewModel.getString(label), null, composer, 0, 1);
         return l82.a;
     }
 }

@@ -162,7 +162,7 @@ public abstract class LeaderboardUi {
 			String timeLabel = competitionTimeLabel(viewModel, competition);
 			b42 small = a72.f;
 			l32.b(timeLabel, null, status.equals("ended") ? colorSecondary : colorPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 65530);
-			l32.b(" \u00b7 ".concat(viewModel.getString2(R.string.comp_counts, categoryLabel(viewModel, competition.category))), null, colors.textMuted, 0L, 0L, null, 0L, 2, false, 1, 0, small, composer, 0, 3120, 55290);
+			l32.b(" \u00b7 ".concat(viewModel.getString(R.string.comp_counts, categoryLabel(viewModel, competition.category))), null, colors.textMuted, 0L, 0L, null, 0L, 2, false, 1, 0, small, composer, 0, 3120, 55290);
 			composer.p(true);
 			PropertyFactory.Spacer(composer, androidx.compose.foundation.layout.b.c(modifier, 6.0F));
 			l32.b(competition.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a72.b, composer, 0, 0, 65534);
@@ -170,7 +170,7 @@ public abstract class LeaderboardUi {
 			if (!StringChecks.isBlank(sponsorName)) {
 				composer.U(1123830104);
 				String sponsorUrl = competition.sponsorUrl;
-				String sponsorLabel = viewModel.getString2(R.string.comp_sponsor, sponsorName);
+				String sponsorLabel = viewModel.getString(R.string.comp_sponsor, sponsorName);
 				long sponsorColor;
 				// The link colour marks the sponsor as tappable. It is used only when there is a
 				// URL to open.
@@ -227,7 +227,7 @@ public abstract class LeaderboardUi {
 			if (!prizes.isEmpty()) {
 				composer.U(1124542267);
 				PropertyFactory.Spacer(composer, androidx.compose.foundation.layout.b.c(modifier, 12.0F));
-				String prizesTitle = viewModel.getString2(R.string.comp_prizes);
+				String prizesTitle = viewModel.getString(R.string.comp_prizes);
 				b42 titleSmall = a72.e;
 				l32.b(prizesTitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 0, 0, 65530);
 				Iterator prizeIterator = prizes.iterator();
@@ -286,9 +286,9 @@ public abstract class LeaderboardUi {
 					String myName = MutationPolicy.localizeInt(myRank, language);
 					Integer myPoints = competition.myPoints;
 					// A missing point total is shown as 0 whenever a rank exists.
-					youLabel = viewModel.getString2(R.string.comp_you, myName, MutationPolicy.localizeDigits(String.valueOf(myPoints != null ? myPoints.intValue() : 0), language));
+					youLabel = viewModel.getString(R.string.comp_you, myName, MutationPolicy.localizeDigits(String.valueOf(myPoints != null ? myPoints.intValue() : 0), language));
 				} else {
-					youLabel = viewModel.getString2(R.string.comp_you_none);
+					youLabel = viewModel.getString(R.string.comp_you_none);
 				}
 				b42 youStyle = a72.e;
 				long youColor;
@@ -308,7 +308,7 @@ public abstract class LeaderboardUi {
 			if (!standings.isEmpty()) {
 				composer.U(1125505902);
 				PropertyFactory.Spacer(composer, androidx.compose.foundation.layout.b.c(modifier, 12.0F));
-				String standingsTitle = viewModel.getString2(status.equals("ended") ? R.string.comp_winners : R.string.comp_standings);
+				String standingsTitle = viewModel.getString(status.equals("ended") ? R.string.comp_winners : R.string.comp_standings);
 				b42 standingsStyle = a72.e;
 				l32.b(standingsTitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, standingsStyle, composer, 0, 0, 65530);
 				// Ended competitions list the first winnerCount rows, and others the first five.
@@ -373,7 +373,7 @@ public abstract class LeaderboardUi {
 		composer.V(-2109477325);
 		if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) != 2 || !composer.B()) {
 			AppColors colors = (AppColors) composer.k(AppLocals.LOCAL_APP_COLORS);
-			PlaceUiComponents.SectionHeader(viewModel.getString2(R.string.lb_how), composer, 0);
+			PlaceUiComponents.SectionHeader(viewModel.getString(R.string.lb_how), composer, 0);
 			Modifier2 modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.a(ComposeUtils.withTint(androidx.compose.foundation.layout.b.a, sm1.a(16.0F)), colors.cardBackground, PropertyFactory.CARD_SHAPE), 16.0F);
 			Alignment2 rowPolicy = np.a(CoroutineBuilders.TOP, MutationPolicy.VERTICAL_TOP, composer, 0);
 			int rowKeyHash = composer.P;
@@ -451,14 +451,14 @@ public abstract class LeaderboardUi {
 				// colour.
 				long countColor = countValue > 0 ? colors.positive : colors.negative;
 				l32.b(countText, androidx.compose.foundation.layout.b.k(44.0F), countColor, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0, 65528);
-				String labelText = viewModel.getString2(labelValue);
+				String labelText = viewModel.getString(labelValue);
 				b42 labelStyle = a72.f;
 				l32.b(labelText, l80.a(modifierCompanion, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
 				composer.p(true);
 			}
 			composer.p(false);
 			PropertyFactory.Spacer(composer, androidx.compose.foundation.layout.b.c(modifierCompanion, 6.0F));
-			String noteText = viewModel.getString2(R.string.lb_how_note);
+			String noteText = viewModel.getString(R.string.lb_how_note);
 			b42 noteStyle = a72.f;
 			l32.b(noteText, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
 			composer.p(true);
@@ -530,7 +530,7 @@ public abstract class LeaderboardUi {
 			String rowName = row.name;
 			// The current user's name is followed by " · " and the localized lb_you text. The name
 			// is limited to one line.
-			l32.b(isCurrentUser ? rowName + " \u00b7 " + viewModel.getString2(R.string.lb_you) : rowName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, a72.d, composer, 0, 3120, 55294);
+			l32.b(isCurrentUser ? rowName + " \u00b7 " + viewModel.getString(R.string.lb_you) : rowName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, a72.d, composer, 0, 3120, 55294);
 			String levelText = levelLabel(viewModel, row.level);
 			b42 levelStyle = a72.f;
 			l32.b(levelText, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 65530);
@@ -558,7 +558,7 @@ public abstract class LeaderboardUi {
 			composer.P();
 		} else {
 			AppColors colors = (AppColors) composer.k(AppLocals.LOCAL_APP_COLORS);
-			String title = viewModel.getString2(R.string.leaderboard);
+			String title = viewModel.getString(R.string.leaderboard);
 			int key = (flags & 14) != 4 && !composer.h(viewModel) ? 0 : 1;
 			Object onBack = composer.K();
 			// The back handler is rebuilt when the view model changes, so it never closes through
@@ -786,7 +786,7 @@ public abstract class LeaderboardUi {
 			// A null nextLevelAt means no further level, so the top-level text replaces the
 			// countdown.
 			if (nextLevel == null) {
-				toNextLabel = viewModel.getString2(R.string.lb_top_level);
+				toNextLabel = viewModel.getString(R.string.lb_top_level);
 			} else {
 				Object[] toNextArgs = new Object[2];
 				// Points still needed, for example 250 - 180 = 70. This can be zero or negative if
@@ -795,7 +795,7 @@ public abstract class LeaderboardUi {
 				// level + 1 goes through levelLabel's clamp, so at the last label it repeats
 				// level_5.
 				toNextArgs[1] = levelLabel(viewModel, level + 1);
-				toNextLabel = viewModel.getString2(R.string.lb_to_next, toNextArgs);
+				toNextLabel = viewModel.getString(R.string.lb_to_next, toNextArgs);
 			}
 			b42 toNextStyle = a72.f;
 			l32.b(toNextLabel, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, toNextStyle, composer, 0, 0, 65530);
@@ -840,9 +840,9 @@ public abstract class LeaderboardUi {
 			if (weekRank != null) {
 				Object[] weekRankArgs = new Object[1];
 				weekRankArgs[0] = MutationPolicy.localizeInt(weekRank.intValue(), language);
-				weekRankText = viewModel.getString2(R.string.lb_week_rank, weekRankArgs);
+				weekRankText = viewModel.getString(R.string.lb_week_rank, weekRankArgs);
 			} else {
-				weekRankText = viewModel.getString2(R.string.lb_week_none);
+				weekRankText = viewModel.getString(R.string.lb_week_none);
 			}
 			l32.b(weekRankText, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, toNextStyle, composer, 0, 0, 65530);
 			composer.p(true);
@@ -864,7 +864,7 @@ public abstract class LeaderboardUi {
 			}
 			ae2.a(composer, setModifier, monthContent);
 			l32.b(pointsLabel(viewModel, slot.monthPoints), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 0, 0, 65534);
-			l32.b(viewModel.getString2(R.string.lb_month), null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, toNextStyle, composer, 0, 0, 65530);
+			l32.b(viewModel.getString(R.string.lb_month), null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, toNextStyle, composer, 0, 0, 65530);
 			composer.p(true);
 			composer.p(true);
 			// The two variants are exclusive. The open button appears only with a click action,
@@ -872,20 +872,20 @@ public abstract class LeaderboardUi {
 			if (clickAction != null) {
 				composer.U(-515081120);
 				PropertyFactory.Spacer(composer, androidx.compose.foundation.layout.b.c(modifier, 14.0F));
-				ComposeUtils.ShowCountItem(viewModel.getString2(R.string.lb_open), clickAction, fillWidth, R.drawable.g_trophy, false, false, composer, keyFlags >> 3 & 112 | 384, 48);
+				ComposeUtils.ShowCountItem(viewModel.getString(R.string.lb_open), clickAction, fillWidth, R.drawable.g_trophy, false, false, composer, keyFlags >> 3 & 112 | 384, 48);
 				composer.p(false);
 				composer.p(false);
 			} else {
 				composer.U(-514906218);
 				composer.p(false);
 				PropertyFactory.Spacer(composer, androidx.compose.foundation.layout.b.c(modifier, 14.0F));
-				l32.b(viewModel.getString2(R.string.lb_badges), null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 0, 0, 65530);
+				l32.b(viewModel.getString(R.string.lb_badges), null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 0, 0, 65530);
 				PropertyFactory.Spacer(composer, androidx.compose.foundation.layout.b.c(modifier, 8.0F));
 				c80.a(null, new DpValue(8.0F), new DpValue(8.0F), 0, 0, null, LocationMapper.composableLambda(1497543079, new NavigationContent(slot, colors, viewModel), composer), composer, 1573296);
 				if (!badges.isEmpty()) {
 					composer.U(-513833618);
 					PropertyFactory.Spacer(composer, androidx.compose.foundation.layout.b.c(modifier, 14.0F));
-					l32.b(viewModel.getString2(R.string.lb_recent), null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 0, 0, 65530);
+					l32.b(viewModel.getString(R.string.lb_recent), null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 0, 0, 65530);
 					// At most five recent events are shown, in the order the slot holds them.
 					for (RecentEvent event : (List<RecentEvent>) CollectionJoiner.take(badges, 5)) {
 						Modifier2 eventModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.a, 36.0F, 0.0F, 2);
@@ -935,7 +935,7 @@ public abstract class LeaderboardUi {
 								eventLabelRes = R.string.pt_vote;
 								break;
 						}
-						String eventLabel = viewModel.getString2(eventLabelRes);
+						String eventLabel = viewModel.getString(eventLabelRes);
 						b42 eventLabelStyle = a72.f;
 						l32.b(eventLabel, l80.a(modifier, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, eventLabelStyle, composer, 0, 0, 65532);
 						String eventPointsText = signedPoints(eventPoints, language);
@@ -988,7 +988,7 @@ public abstract class LeaderboardUi {
 				label = R.string.lb_cat_all;
 				break;
 		}
-		return viewModel.getString2(label);
+		return viewModel.getString(label);
 	}
 
 	/**
@@ -1013,16 +1013,16 @@ public abstract class LeaderboardUi {
 			// Upcoming is checked before the last-day test. An upcoming competition that ends
 			// within a day still shows its start date.
 			if (status.equals("upcoming")) {
-				return viewModel.getString2(R.string.comp_starts, formatDate(locale, viewModel, competition.startsAt));
+				return viewModel.getString(R.string.comp_starts, formatDate(locale, viewModel, competition.startsAt));
 			}
 			// 86400 s is 24 hours. For example, with endsAt - now = 3600, the text is the last-day
 			// message instead of a date.
 			if (endsAt - nowSeconds < 86400L) {
-				return viewModel.getString2(R.string.comp_last_day);
+				return viewModel.getString(R.string.comp_last_day);
 			}
-			return viewModel.getString2(R.string.comp_ends, formatDate(locale, viewModel, endsAt));
+			return viewModel.getString(R.string.comp_ends, formatDate(locale, viewModel, endsAt));
 		}
-		return viewModel.getString2(R.string.comp_ended);
+		return viewModel.getString(R.string.comp_ended);
 	}
 
 	/**
@@ -1070,12 +1070,12 @@ public abstract class LeaderboardUi {
 		List labels = LeaderboardUi.levelLabels;
 		// The upper bound is the last index of levelLabels. Adding a label raises the cap without
 		// a code change.
-		return viewModel.getString2(((Number) labels.get(RangeUtils.coerceIn(level, 0, MapUiUtilsKt.lastIndex(labels)))).intValue());
+		return viewModel.getString(((Number) labels.get(RangeUtils.coerceIn(level, 0, MapUiUtilsKt.lastIndex(labels)))).intValue());
 	}
 
 	public static String pointsLabel(MapViewModel viewModel, int points) {
 		// Only exactly 1 uses the singular string. 0 and negative counts use the plural.
-		return viewModel.getString2(points == 1 ? R.string.lb_pt : R.string.lb_pts, MutationPolicy.localizeInt(points, viewModel.getLanguage()));
+		return viewModel.getString(points == 1 ? R.string.lb_pt : R.string.lb_pts, MutationPolicy.localizeInt(points, viewModel.getLanguage()));
 	}
 
 	/** Signed point count wrapped in a left-to-right isolate so the sign stays in place in RTL text. */

@@ -1653,7 +1653,6 @@ class MapViewModel(application: Application) : AndroidViewModel(application), Ap
     @JvmField val priceLevels = ObservableState(emptyMap<String, Int>(), null)
     @JvmField var pendingFlag = false
 
-    fun getString2(id: Int, vararg args: Any): String = getString(id, *args)
     // AppViewModel, as the auth, support and delete-account screens see this view model.
     override fun text(id: Int, vararg args: Any): String = getString(id, *args)
     override fun language(): String = language

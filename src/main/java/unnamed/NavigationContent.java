@@ -235,7 +235,7 @@ public final class NavigationContent implements ComposableFunction3 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier withSemantics = SemanticsModifiers.semantics(closeModifier, false, (Callback1) semanticsBlock);
-            String closeLabel = mapViewModel.getString2(R.string.close);
+            String closeLabel = mapViewModel.getString(R.string.close);
             UiRole role = new UiRole(0);
             boolean changedModel2 = composer.changed(mapViewModel);
             Object closeClick = composer.rememberedValue();
@@ -279,11 +279,11 @@ public final class NavigationContent implements ComposableFunction3 {
                 String error = mapViewModel.getRouteError();
                 // A null routeError falls back to the generic routing error string. A non-null one
                 // is shown as is.
-                String message = error == null ? mapViewModel.getString2(R.string.err_routing) : error;
+                String message = error == null ? mapViewModel.getString(R.string.err_routing) : error;
                 TextStyleSpec bodyStyle = AppTypography.bodyStyle;
                 AppText.text(message, null, parkingLot.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.c(companion, 10.0f));
-                String retryLabel = mapViewModel.getString2(R.string.retry);
+                String retryLabel = mapViewModel.getString(R.string.retry);
                 boolean changedModel3 = composer.changed(mapViewModel);
                 Object retryAction = composer.rememberedValue();
                 if (changedModel3 || retryAction == empty) {
@@ -349,7 +349,7 @@ public final class NavigationContent implements ComposableFunction3 {
                 composer.endGroup(false);
                 composer.endGroup(true);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.c(companion, 14.0f));
-                String startLabel = mapViewModel.getString2(R.string.start);
+                String startLabel = mapViewModel.getString(R.string.start);
                 boolean changedModel3 = composer.changed(mapViewModel);
                 Object startAction = composer.rememberedValue();
                 if (changedModel3 || startAction == empty) {
@@ -378,8 +378,8 @@ public final class NavigationContent implements ComposableFunction3 {
                     CommonUtils.reconcile(keyHash5, composer, keyHash5, setKeyHash2);
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized5);
-                ComposeUtils.sectionLabel(mapViewModel.getString2(R.string.save_as), null, composer, 0);
-                String homeLabel = mapViewModel.getString2(R.string.home);
+                ComposeUtils.sectionLabel(mapViewModel.getString(R.string.save_as), null, composer, 0);
+                String homeLabel = mapViewModel.getString(R.string.home);
                 // The home, work and favourite chips differ only in label, icon and the last
                 // PlaceClick argument (0, 1, 2). Each is keyed on the model and the place, so a
                 // new place rebuilds all three.
@@ -390,7 +390,7 @@ public final class NavigationContent implements ComposableFunction3 {
                     composer.updateRememberedValue(homeClick);
                 }
                 ComposeUtils.chip(homeLabel, false, (Callback0) homeClick, R.drawable.g_home, null, composer, 48, 16);
-                String workLabel = mapViewModel.getString2(R.string.work);
+                String workLabel = mapViewModel.getString(R.string.work);
                 boolean changedWork = composer.changed(mapViewModel) | composer.changed(place);
                 Object workClick = composer.rememberedValue();
                 if (changedWork || workClick == empty) {
@@ -398,7 +398,7 @@ public final class NavigationContent implements ComposableFunction3 {
                     composer.updateRememberedValue(workClick);
                 }
                 ComposeUtils.chip(workLabel, false, (Callback0) workClick, R.drawable.g_work, null, composer, 48, 16);
-                String favouriteLabel = mapViewModel.getString2(R.string.favourite);
+                String favouriteLabel = mapViewModel.getString(R.string.favourite);
                 boolean changedFavourite = composer.changed(mapViewModel) | composer.changed(place);
                 Object favouriteClick = composer.rememberedValue();
                 if (changedFavourite || favouriteClick == empty) {
@@ -431,7 +431,7 @@ public final class NavigationContent implements ComposableFunction3 {
         } else {
             InteractionHelpers.errorMessage(message, composer, 0);
             Object[] formatArgs = new Object[0];
-            String retryLabel = this.viewModel.getString2(R.string.retry, formatArgs);
+            String retryLabel = this.viewModel.getString(R.string.retry, formatArgs);
             Object retryClick = composer.rememberedValue();
             // This is remembered without keys. The RetryClick built on first composition is reused
             // on every later one for as long as this slot lives.
@@ -479,7 +479,7 @@ public final class NavigationContent implements ComposableFunction3 {
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             Object[] formatArgs = new Object[0];
             MapViewModel mapViewModel = this.viewModel;
-            String homeLabel = mapViewModel.getString2(R.string.home, formatArgs);
+            String homeLabel = mapViewModel.getString(R.string.home, formatArgs);
             // A missing saved place is passed to placeRow as null. A present one becomes a Place
             // with its saved name and point and an empty subtitle.
             Place home = homePlace != null ? new Place(homePlace.name, "", homePlace.point) : null;
@@ -488,7 +488,7 @@ public final class NavigationContent implements ComposableFunction3 {
             // of the 10dp spacer.
             PlaceUiComponents.placeRow(homeLabel, R.drawable.g_home, home, mapViewModel, RowItemScope.weight(companion, 1.0f), composer, 4096);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.k(10.0f));
-            PlaceUiComponents.placeRow(mapViewModel.getString2(R.string.work), R.drawable.g_work, workPlace != null ? new Place(workPlace.name, "", workPlace.point) : null, mapViewModel,
+            PlaceUiComponents.placeRow(mapViewModel.getString(R.string.work), R.drawable.g_work, workPlace != null ? new Place(workPlace.name, "", workPlace.point) : null, mapViewModel,
                     RowItemScope.weight(companion, 1.0f), composer, 4096);
             composer.endGroup(true);
         }
@@ -559,7 +559,7 @@ public final class NavigationContent implements ComposableFunction3 {
                         // palette's background colour otherwise.
                         ComposeUtils.drawIcon(iconRes, selected ? iconTint : background, 16.0f, false, null, composer, 384, 24);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.k(6.0f));
-                        String label = mapViewModel.getString2(labelRes);
+                        String label = mapViewModel.getString(labelRes);
                         TextStyleSpec smallStyle = AppTypography.smallStyle;
                         AppText.text(label, null, selected ? parkingLot.textPrimary : background, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
                         composer.endGroup(true);
@@ -628,7 +628,7 @@ public final class NavigationContent implements ComposableFunction3 {
                     // actionType must be non-null here, or equals throws. "call" and "url" get
                     // their own labels, and any other value falls back to go_here. The same type
                     // also picks the button icon.
-                    String actionLabel = mapViewModel.getString2(actionType.equals("call") ? R.string.call
+                    String actionLabel = mapViewModel.getString(actionType.equals("call") ? R.string.call
                             : actionType.equals("url") ? R.string.open_site : R.string.go_here);
                     // The action is rebuilt when either the model or the ad changes, so the button
                     // always acts on the ad currently shown.
@@ -639,7 +639,7 @@ public final class NavigationContent implements ComposableFunction3 {
                         composer.updateRememberedValue(actionClick);
                     }
                     ComposeUtils.primaryButton(actionLabel, (Callback0) actionClick, RowItemScope.weight(companion, 1.0f), AppUtils.iconForAction(actionType), false, false, composer, 0, 48);
-                    String closeLabel = mapViewModel.getString2(R.string.close);
+                    String closeLabel = mapViewModel.getString(R.string.close);
                     boolean changedClose = composer.changed(mapViewModel);
                     Object closeClick = composer.rememberedValue();
                     if (changedClose || closeClick == empty) {
@@ -701,7 +701,7 @@ public final class NavigationContent implements ComposableFunction3 {
                             composer.updateRememberedValue(backSemantics);
                         }
                         UiModifier backWithSemantics = SemanticsModifiers.semantics(backModifier, false, (Callback1) backSemantics);
-                        String backLabel = mapViewModel.getString2(R.string.back);
+                        String backLabel = mapViewModel.getString(R.string.back);
                         UiRole backRole = new UiRole(0);
                         Object backClick = composer.rememberedValue();
                         // This is remembered without keys. The BackClick built on first
@@ -739,7 +739,7 @@ public final class NavigationContent implements ComposableFunction3 {
                     // With nothing selected, the title is the generic report title. Otherwise it
                     // is the chosen type's title, read from the context's resources.
                     if ((String) selectedType.getValue() == null) {
-                        title = mapViewModel.getString2(R.string.report_title);
+                        title = mapViewModel.getString(R.string.report_title);
                     } else {
                         // This is a linear search for the report type whose key equals the
                         // selected value. If nothing matches, NoSuchElementException is thrown, so
@@ -767,7 +767,7 @@ public final class NavigationContent implements ComposableFunction3 {
                         composer.updateRememberedValue(closeSemantics);
                     }
                     UiModifier closeWithSemantics = SemanticsModifiers.semantics(closeModifier, false, (Callback1) closeSemantics);
-                    String closeLabel = mapViewModel.getString2(R.string.close);
+                    String closeLabel = mapViewModel.getString(R.string.close);
                     UiRole closeRole = new UiRole(0);
                     boolean changedClose = composer.changed(mapViewModel);
                     Object closeClick = composer.rememberedValue();
@@ -820,7 +820,7 @@ public final class NavigationContent implements ComposableFunction3 {
                                 // same order, so a label's position matches its minute value in
                                 // waitMinutes.
                                 List waitMinutes = MapUiUtilsKt.listOf(new Integer[]{0, 5, 10, 15, 20, 30, 45, 60});
-                                ComposeUtils.sectionLabel(mapViewModel.getString2(R.string.wait_question), null, composer, 0);
+                                ComposeUtils.sectionLabel(mapViewModel.getString(R.string.wait_question), null, composer, 0);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.c(companion, 10.0f));
                                 ArrayList labels = new ArrayList<>(CollectionCopier.copyToList(waitMinutes));
                                 Iterator iterator = waitMinutes.iterator();
@@ -854,7 +854,7 @@ public final class NavigationContent implements ComposableFunction3 {
                                         R.string.sev_3});
                                 ArrayList labels = new ArrayList<>(CollectionCopier.copyToList(severities));
                                 for (Number severity : (Iterable<Number>) severities) {
-                                    labels.add(mapViewModel.getString2(severity.intValue()));
+                                    labels.add(mapViewModel.getString(severity.intValue()));
                                 }
                                 boolean busy = mapViewModel.isBusy();
                                 boolean changedPick = composer.changed(mapViewModel);
@@ -1007,7 +1007,7 @@ public final class NavigationContent implements ComposableFunction3 {
                 if ((i & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String refreshLabel = mapViewModel.getString2(R.string.support_refresh);
+                    String refreshLabel = mapViewModel.getString(R.string.support_refresh);
                     Object refreshClick = composer.rememberedValue();
                     if (refreshClick == empty) {
                         refreshClick = new RefreshClick(supportState, refreshCounter);
@@ -1056,7 +1056,7 @@ public final class NavigationContent implements ComposableFunction3 {
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                     Object[] formatArgs = new Object[0];
-                    ComposeUtils.sectionLabel(mapViewModel.getString2(R.string.sos_p, formatArgs), null, composer, 0);
+                    ComposeUtils.sectionLabel(mapViewModel.getString(R.string.sos_p, formatArgs), null, composer, 0);
                     composer.startGroup(-512832865);
                     // Services are shown in this fixed order. A service with no entry in numbers
                     // is skipped, but its group is still opened and closed, so the group sequence
@@ -1137,7 +1137,7 @@ public final class NavigationContent implements ComposableFunction3 {
                         } else {
                             nameRes = R.string.sos_civil;
                         }
-                        String serviceName = mapViewModel.getString2(nameRes);
+                        String serviceName = mapViewModel.getString(nameRes);
                         // The service name uses bodyStrong resized to bodyStyle's font size, so it
                         // matches body text in size while keeping the stronger style.
                         TextStyleSpec nameStyle = TextStyleSpec.copy(AppTypography.bodyStrong, 0L, AppTypography.bodyStyle.spanStyle.fontSize, null, null, 0L, 0, 0L, null, 16777213);
@@ -1211,7 +1211,7 @@ public final class NavigationContent implements ComposableFunction3 {
                         CommonUtils.reconcile(keyHash3, composer, keyHash3, setKeyHash3);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized3);
-                    String hereLabel = mapViewModel.getString2(R.string.sos_here);
+                    String hereLabel = mapViewModel.getString(R.string.sos_here);
                     TextStyleSpec labelStyle = AppTypography.labelStyle;
                     AppText.text(hereLabel, null, parkingLot.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     Location location = mapViewModel.getLocation();
@@ -1219,7 +1219,7 @@ public final class NavigationContent implements ComposableFunction3 {
                     // below is still offered either way.
                     if (location == null) {
                         composer.startGroup(-941434615);
-                        String noLocation = mapViewModel.getString2(R.string.err_no_location);
+                        String noLocation = mapViewModel.getString(R.string.err_no_location);
                         TextStyleSpec bodyStyle = AppTypography.bodyStyle;
                         AppText.text(noLocation, null, parkingLot.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         composer.endGroup(false);
@@ -1234,7 +1234,7 @@ public final class NavigationContent implements ComposableFunction3 {
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
-                    String shareLabel = mapViewModel.getString2(R.string.share_location);
+                    String shareLabel = mapViewModel.getString(R.string.share_location);
                     boolean changedShare = composer.changed(mapViewModel);
                     Object shareAction = composer.rememberedValue();
                     if (changedShare || shareAction == empty) {
@@ -1244,7 +1244,7 @@ public final class NavigationContent implements ComposableFunction3 {
                         composer.updateRememberedValue(shareAction);
                     }
                     ComposeUtils.primaryButton(shareLabel, (Callback0) (FunctionRef) shareAction, fillWidth, R.drawable.g_share, false, false, composer, 384, 48);
-                    ComposeUtils.sectionLabel(mapViewModel.getString2(R.string.sos_note), null, composer, 0);
+                    ComposeUtils.sectionLabel(mapViewModel.getString(R.string.sos_note), null, composer, 0);
                     composer.endGroup(true);
                 }
                 return unit;

@@ -39,9 +39,9 @@ public final class NavigationHomeScreen extends CarScreen {
         ServiceLocator appState = this.appState;
         if (statusMessageId != null) {
             int intValue = statusMessageId.intValue();
-            String message = appState.mapViewModel().getString2(intValue);
+            String message = appState.mapViewModel().getString(intValue);
             MessageTemplateBuilder messageBuilder = new MessageTemplateBuilder(message);
-            CarText title = messageBuilder.title = CarText.create(appState.mapViewModel().getString2(R.string.app_name));
+            CarText title = messageBuilder.title = CarText.create(appState.mapViewModel().getString(R.string.app_name));
             TextRules.PLAIN.check(title);
             CarIcon carIcon = CarIcon.APP_ICON;
             Easing easing = Easing.DEFAULT;
@@ -53,11 +53,11 @@ public final class NavigationHomeScreen extends CarScreen {
             // action; every other message offers retry.
             if (intValue == R.string.location_needed || intValue == R.string.location_approx) {
                 actionBuilder = new ActionBuilder();
-                actionBuilder.setTitle(appState.mapViewModel().getString2(R.string.allow_location));
+                actionBuilder.setTitle(appState.mapViewModel().getString(R.string.allow_location));
                 actionBuilder.onClickDelegate = OnClickDelegateImpl.create(new ScreenClickListener(this, 2));
             } else {
                 actionBuilder = new ActionBuilder();
-                actionBuilder.setTitle(appState.mapViewModel().getString2(R.string.retry));
+                actionBuilder.setTitle(appState.mapViewModel().getString(R.string.retry));
                 actionBuilder.onClickDelegate = OnClickDelegateImpl.create(new ScreenClickListener(this, 0));
             }
             messageBuilder.actions.add(actionBuilder.build());
@@ -83,7 +83,7 @@ public final class NavigationHomeScreen extends CarScreen {
         stripBuilder.addAction(MapUiUtilsKt.buildMapAction(this, appState.mapViewModel().isVoiceEnabled() ? R.drawable.g_volume : R.drawable.g_mute, new ScreenCallback(this, 3)));
         if (navigating) {
             ActionBuilder endBuilder = new ActionBuilder();
-            endBuilder.setTitle(appState.mapViewModel().getString2(R.string.end));
+            endBuilder.setTitle(appState.mapViewModel().getString(R.string.end));
             endBuilder.onClickDelegate = OnClickDelegateImpl.create(new ScreenClickListener(this, 1));
             stripBuilder.addAction(endBuilder.build());
         }
@@ -153,7 +153,7 @@ public final class NavigationHomeScreen extends CarScreen {
                         templateBuilder.destinationEstimate = estimate;
                     }
                 } else if (appState.mapViewModel().getLocation() == null) {
-                    String noLocation = appState.mapViewModel().getString2(R.string.err_no_location);
+                    String noLocation = appState.mapViewModel().getString(R.string.err_no_location);
                     CarTextHolder carTextHolder = new CarTextHolder();
                     CarText text = carTextHolder.text = CarText.create(noLocation);
                     TextRules.PLAIN.check(text);

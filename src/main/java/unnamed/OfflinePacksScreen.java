@@ -36,7 +36,7 @@ public final class OfflinePacksScreen implements nc0 {
             };
             composer.d0(onBack);
         }
-        PlaceUiComponents.ToolbarWithBack(viewModel.getString2(R.string.map_offline), (ic0) onBack, null,
+        PlaceUiComponents.ToolbarWithBack(viewModel.getString(R.string.map_offline), (ic0) onBack, null,
                 LocationMapper.composableLambda(-1187650430, new OfflinePacksScreen(viewModel), composer), composer, 3072, 4);
         composer.p(false);
     }
@@ -72,13 +72,13 @@ public final class OfflinePacksScreen implements nc0 {
         boolean offerDownload = summary == null || !summary.complete && !summary.downloading;
         composer.U(offerDownload ? -1187650302 : -1187650303);
         if (offerDownload) {
-            ComposeUtils.primaryButton(viewModel.getString2(R.string.offline_download), (Runnable) () -> maps.downloadPack(pack), null,
+            ComposeUtils.primaryButton(viewModel.getString(R.string.offline_download), (Runnable) () -> maps.downloadPack(pack), null,
                     R.drawable.g_download, true, false, composer, 0, 4);
         }
         composer.p(false);
         composer.U(summary != null ? -1187650304 : -1187650305);
         if (summary != null) {
-            ComposeUtils.outlinedButton(viewModel.getString2(R.string.delete), (Runnable) () -> viewModel.deleteOfflineRegion(pack.name),
+            ComposeUtils.outlinedButton(viewModel.getString(R.string.delete), (Runnable) () -> viewModel.deleteOfflineRegion(pack.name),
                     null, R.drawable.g_trash, 0L, composer, 0, 4);
         }
         composer.p(false);
@@ -91,14 +91,14 @@ public final class OfflinePacksScreen implements nc0 {
         }
         if (summary.downloading) {
             long percent = summary.requiredResources > 0 ? summary.completedResources * 100 / summary.requiredResources : 0;
-            return viewModel.getString2(R.string.offline_downloading, percent);
+            return viewModel.getString(R.string.offline_downloading, percent);
         }
         if (summary.complete) {
-            return viewModel.getString2(R.string.offline_downloaded,
+            return viewModel.getString(R.string.offline_downloaded,
                     String.format(Locale.ROOT, "%.1f MB", summary.completedBytes / 1048576.0));
         }
         if (summary.failed) {
-            return viewModel.getString2(R.string.offline_failed);
+            return viewModel.getString(R.string.offline_failed);
         }
         return null;
     }

@@ -60,13 +60,13 @@ public final class OnboardingContent implements mc0 {
                 u1.r(columnKey, composer, columnKey, ir.g);
             }
             ae2.a(composer, ir.d, columnMaterialized);
-            l32.b(viewModel.getString2(R.string.app_name), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a72.c, composer, 0, 0, 65534);
-            l32.b(viewModel.getString2(R.string.welcome_p), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a72.d, composer, 0, 0, 65534);
+            l32.b(viewModel.getString(R.string.app_name), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a72.c, composer, 0, 0, 65534);
+            l32.b(viewModel.getString(R.string.welcome_p), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a72.d, composer, 0, 0, 65534);
             // The language names are written in their own script, as on the sign-in screen.
             languageChip(viewModel, "ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", recreate, composer);
             languageChip(viewModel, "ku", "\u06a9\u0648\u0631\u062f\u06cc", recreate, composer);
             languageChip(viewModel, "en", "English", recreate, composer);
-            ComposeUtils.primaryButton(viewModel.getString2(R.string.start), onStart, null, null, true, false, composer, 0, 12);
+            ComposeUtils.primaryButton(viewModel.getString(R.string.start), onStart, null, null, true, false, composer, 0, 12);
             composer.p(true);
         }
         yh1 scope = composer.t();

@@ -38,7 +38,7 @@ public final class PlacesContentLambda implements mc0 {
             composer.d0(onSearch);
         }
         // 3 is ImeAction.Search.
-        ComposeUtils.textField(viewModel.getSearchText(), onValueChange, viewModel.getString2(R.string.search_hint),
+        ComposeUtils.textField(viewModel.getSearchText(), onValueChange, viewModel.getString(R.string.search_hint),
                 androidx.compose.foundation.layout.b.a, 0, false, true, false, null, R.drawable.g_search, 3,
                 new dn0(null, null, null, null, onSearch, null), null, composer, 0, 0, 0);
         return l82.a;

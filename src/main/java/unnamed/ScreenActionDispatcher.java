@@ -64,7 +64,7 @@ public final class ScreenActionDispatcher implements UnaryCallback {
             case 5: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.report_price));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.report_price));
                 return unit;
             }
             case 6: {
@@ -90,31 +90,31 @@ public final class ScreenActionDispatcher implements UnaryCallback {
             case 10: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.close));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.close));
                 return unit;
             }
             case 11: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.map_info_h));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.map_info_h));
                 return unit;
             }
             case 12: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.report));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.report));
                 return unit;
             }
             case 13: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.north_up));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.north_up));
                 return unit;
             }
             case 14: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.delete));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.delete));
                 return unit;
             }
             case 15: {
@@ -136,26 +136,26 @@ public final class ScreenActionDispatcher implements UnaryCallback {
             case 18: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.back));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.back));
                 return unit;
             }
             case 19:
             case 20: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.close));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.close));
                 return unit;
             }
             case 21: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.clear));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.clear));
                 return unit;
             }
             case 22: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 semantics.getClass();
-                Semantics.setContentDescription(semantics, mapViewModel.getString2(R.string.delete));
+                Semantics.setContentDescription(semantics, mapViewModel.getString(R.string.delete));
                 return unit;
             }
             case 23: {

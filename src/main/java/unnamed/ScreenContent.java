@@ -217,7 +217,7 @@ public final class ScreenContent implements ComposableContent2 {
                         CommonUtils.updateCompositeKeyHash(keyHash4, composer, keyHash4, setCompositeKeyHash);
                     }
                     Updater.set(composer, setModifier, buttonRowModifier);
-                    String goHere = viewModel.getString2(R.string.go_here);
+                    String goHere = viewModel.getString(R.string.go_here);
                     // The go-here action is rebuilt only when the view model or the point changes.
                     // Otherwise the remembered instance is passed again, so the button sees the
                     // same callback.
@@ -228,7 +228,7 @@ public final class ScreenContent implements ComposableContent2 {
                         composer.updateRememberedValue(goHereAction);
                     }
                     ComposeUtils.ShowCountItem(goHere, (FloatSupplier) goHereAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), R.drawable.g_route, false, false, composer, 0, 48);
-                    String close = viewModel.getString2(R.string.close);
+                    String close = viewModel.getString(R.string.close);
                     // The close action depends only on the view model, so only a change to it
                     // rebuilds the action.
                     boolean zChanged2 = composer.changed(viewModel);
@@ -299,11 +299,11 @@ public final class ScreenContent implements ComposableContent2 {
                     Updater.set(composer, setModifier, columnModifier);
                     Object[] objArr = new Object[0];
                     Object[] objArr2 = new Object[1];
-                    ComposeUtils.ShowText(viewModel.getString2(R.string.your_car, objArr), null, composer, 0, 2);
+                    ComposeUtils.ShowText(viewModel.getString(R.string.your_car, objArr), null, composer, 0, 2);
                     // Whole seconds since the stored millisecond timestamp. A timestamp 90,500 ms
                     // ago gives 90; integer division drops the remainder.
                     objArr2[0] = AppUtils.formatDuration(viewModel, (System.currentTimeMillis() - ((Number) headerEntry.timestamp).longValue()) / 1000L);
-                    String parkedAgo = viewModel.getString2(R.string.parked_ago, objArr2);
+                    String parkedAgo = viewModel.getString(R.string.parked_ago, objArr2);
                     Number distance = viewModel.distanceTo((GeoPoint) headerEntry.location);
                     // Elapsed time and distance are joined into one line with the view model's
                     // separator.
@@ -331,7 +331,7 @@ public final class ScreenContent implements ComposableContent2 {
                         CommonUtils.updateCompositeKeyHash(keyHash3, composer, keyHash3, setCompositeKeyHash);
                     }
                     Updater.set(composer, setModifier, buttonRowModifier);
-                    String walkThere = viewModel.getString2(R.string.walk_there);
+                    String walkThere = viewModel.getString(R.string.walk_there);
                     // Both button actions are bound to the view model, and only a change of view
                     // model rebuilds them.
                     boolean zChanged = composer.changed(viewModel);
@@ -341,7 +341,7 @@ public final class ScreenContent implements ComposableContent2 {
                         composer.updateRememberedValue(walkAction);
                     }
                     ComposeUtils.ShowCountItem(walkThere, (FloatSupplier) walkAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), R.drawable.g_walk, false, false, composer, 0, 48);
-                    String clear = viewModel.getString2(R.string.clear);
+                    String clear = viewModel.getString(R.string.clear);
                     boolean zChanged2 = composer.changed(viewModel);
                     Object clearAction = composer.nextSlot();
                     if (zChanged2 || clearAction == emptySlot) {
@@ -385,8 +385,8 @@ public final class ScreenContent implements ComposableContent2 {
                         CommonUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, ComposeNode.SetModifier, columnModifier);
-                    ComposeUtils.ShowText(viewModel.getString2(R.string.delete_account_title), null, composer, 0, 2);
-                    ComposeUtils.ShowCaption(viewModel.getString2(R.string.delete_account_explain), null, composer, 0);
+                    ComposeUtils.ShowText(viewModel.getString(R.string.delete_account_title), null, composer, 0, 2);
+                    ComposeUtils.ShowCaption(viewModel.getString(R.string.delete_account_explain), null, composer, 0);
                     String passwordValue = (String) password.getValue();
                     Object passwordSetter = composer.nextSlot();
                     // Setters are remembered without a change check, so the one made on first
@@ -396,14 +396,14 @@ public final class ScreenContent implements ComposableContent2 {
                         composer.updateRememberedValue(passwordSetter);
                     }
                     Function1 onPasswordChange = (Function1) passwordSetter;
-                    String passwordLabel = viewModel.getString2(R.string.password);
-                    String showPassword = viewModel.getString2(R.string.show_password);
-                    String hidePassword = viewModel.getString2(R.string.hide_password);
+                    String passwordLabel = viewModel.getString(R.string.password);
+                    String showPassword = viewModel.getString(R.string.show_password);
+                    String hidePassword = viewModel.getString(R.string.hide_password);
                     // HeaderEntry here carries the show and hide labels for the password
                     // visibility toggle.
                     ComposeUtils.ShowLabeledButton(passwordValue, onPasswordChange, passwordLabel, null, 7, true, true, false, null, null, 0, null,
                             new HeaderEntry(showPassword, hidePassword), composer, 1794096, 0, 3976);
-                    String confirmText = viewModel.getString2(R.string.delete_account_confirm);
+                    String confirmText = viewModel.getString(R.string.delete_account_confirm);
                     boolean zBooleanValue = (Boolean) confirmed.getValue();
                     Object confirmedSetter = composer.nextSlot();
                     if (confirmedSetter == emptySlot) {
@@ -421,7 +421,7 @@ public final class ScreenContent implements ComposableContent2 {
                         ScreenUtils.SmallText(errorText, composer, 0);
                     }
                     composer.endGroup(false);
-                    String deleteAccount = viewModel.getString2(R.string.delete_account);
+                    String deleteAccount = viewModel.getString(R.string.delete_account);
                     boolean zChanged = composer.changed(viewModel);
                     Object deleteAction = composer.nextSlot();
                     if (zChanged || deleteAction == emptySlot) {
@@ -437,7 +437,7 @@ public final class ScreenContent implements ComposableContent2 {
                     // flag is passed alongside.
                     ComposeUtils.ShowCountItem(deleteAccount, onDelete, fillElement, R.drawable.g_trash,
                             (Boolean) confirmed.getValue() && ((String) password.getValue()).length() > 0, viewModel.isBusy(), composer, 384, 0);
-                    String cancel = viewModel.getString2(R.string.cancel);
+                    String cancel = viewModel.getString(R.string.cancel);
                     boolean zChanged2 = composer.changed(viewModel);
                     Object cancelAction = composer.nextSlot();
                     if (zChanged2 || cancelAction == emptySlot) {

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.ShowIconLabel(R.drawable.g_offline, viewModel.getString2(R.string.err_offline), composer, 0);
+                    ComposeUtils.ShowIconLabel(R.drawable.g_offline, viewModel.getString(R.string.err_offline), composer, 0);
                 }
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.ShowIconLabel(R.drawable.g_fuel, viewModel.getString2(R.string.no_stations), composer, 0);
+                    ComposeUtils.ShowIconLabel(R.drawable.g_fuel, viewModel.getString(R.string.no_stations), composer, 0);
                 }
                 return unit;
             }
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaceUiComponents.SectionHeader(viewModel.getString2(R.string.comp_title), composer, 0);
+                    PlaceUiComponents.SectionHeader(viewModel.getString(R.string.comp_title), composer, 0);
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaceUiComponents.SectionHeader(viewModel.getString2(R.string.leaderboard), composer, 0);
+                    PlaceUiComponents.SectionHeader(viewModel.getString(R.string.leaderboard), composer, 0);
                 }
                 return unit;
             }
@@ -96,8 +96,8 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List segmentedOptions = MapUiUtilsKt.listOf(new String[]{viewModel.getString2(R.string.lb_week),
-                            viewModel.getString2(R.string.lb_month), viewModel.getString2(R.string.lb_all)});
+                    List segmentedOptions = MapUiUtilsKt.listOf(new String[]{viewModel.getString(R.string.lb_week),
+                            viewModel.getString(R.string.lb_month), viewModel.getString(R.string.lb_all)});
                     // indexOf gives -1 when statsPeriod holds a value outside periodOptions.
                     // periodOptions must list periods in the same week, month, all order as the
                     // labels above, or the wrong label is highlighted.
@@ -169,8 +169,8 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     NodeUpdates.set(composer, ComposeNode.SET_MODIFIER, columnModifier);
                     // Children emitted after SET_MODIFIER land inside this column, so the label
                     // sits above the retry chip.
-                    ComposeUtils.ShowIconLabel(R.drawable.g_offline, viewModel.getString2(R.string.err_offline), composer, 0);
-                    String retry = viewModel.getString2(R.string.retry);
+                    ComposeUtils.ShowIconLabel(R.drawable.g_offline, viewModel.getString(R.string.err_offline), composer, 0);
+                    String retry = viewModel.getString(R.string.retry);
                     boolean vmChanged = composer.changed(viewModel);
                     Object onRetry = composer.rememberedValue();
                     if (vmChanged || onRetry == empty) {
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.ShowIconLabel(R.drawable.g_trophy, viewModel.getString2(R.string.lb_empty), composer, 0);
+                    ComposeUtils.ShowIconLabel(R.drawable.g_trophy, viewModel.getString(R.string.lb_empty), composer, 0);
                 }
                 return unit;
             }
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 } else {
                     // The header reads nearby whenever searchRaw is non-null, and sec_places only
                     // when it is null.
-                    PlaceUiComponents.SectionHeader(viewModel.getString2((String) viewModel.searchRaw.getValue() != null ? R.string.nearby : R.string.sec_places), composer, 0);
+                    PlaceUiComponents.SectionHeader(viewModel.getString((String) viewModel.searchRaw.getValue() != null ? R.string.nearby : R.string.sec_places), composer, 0);
                 }
                 return unit;
             }
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaceUiComponents.SectionHeader(viewModel.getString2(R.string.sec_areas), composer, 0);
+                    PlaceUiComponents.SectionHeader(viewModel.getString(R.string.sec_areas), composer, 0);
                 }
                 return unit;
             }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         }
                         NodeUpdates.set(composer, ComposeNode.SET_MODIFIER, columnModifier);
                         ComposeUtils.ShowIconLabel(R.drawable.g_offline, searchError, composer, 0);
-                        String retry = viewModel.getString2(R.string.retry);
+                        String retry = viewModel.getString(R.string.retry);
                         boolean vmChanged = composer.changed(viewModel);
                         Object onRetry = composer.rememberedValue();
                         if (vmChanged || onRetry == empty) {
@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         // without padding.
                         array[0] = StringChecks.trim(viewModel.getSearchText()).toString();
                         // no_results_for takes the trimmed query as its only format argument.
-                        ComposeUtils.ShowIconLabel(R.drawable.g_search, viewModel.getString2(R.string.no_results_for, array), composer, 0);
+                        ComposeUtils.ShowIconLabel(R.drawable.g_search, viewModel.getString(R.string.no_results_for, array), composer, 0);
                         composer.end(false);
                     }
                 }
@@ -309,7 +309,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaceUiComponents.SectionHeader(viewModel.getString2(R.string.find_nearby), composer, 0);
+                    PlaceUiComponents.SectionHeader(viewModel.getString(R.string.find_nearby), composer, 0);
                 }
                 return unit;
             }
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaceUiComponents.SectionHeader(viewModel.getString2(R.string.favourites), composer, 0);
+                    PlaceUiComponents.SectionHeader(viewModel.getString(R.string.favourites), composer, 0);
                 }
                 return unit;
             }
@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaceUiComponents.SectionHeader(viewModel.getString2(R.string.recent), composer, 0);
+                    PlaceUiComponents.SectionHeader(viewModel.getString(R.string.recent), composer, 0);
                 }
                 return unit;
             }
@@ -345,7 +345,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.ShowIconLabel(R.drawable.g_search, viewModel.getString2(R.string.search_empty), composer, 0);
+                    ComposeUtils.ShowIconLabel(R.drawable.g_search, viewModel.getString(R.string.search_empty), composer, 0);
                 }
                 return unit;
             }
@@ -357,7 +357,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String searchMore = viewModel.getString2(R.string.search_more);
+                    String searchMore = viewModel.getString(R.string.search_more);
                     boolean vmChanged = composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (vmChanged || onClick == empty) {
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaceUiComponents.OfflineBanner(viewModel.getString2(R.string.offline_saved), composer, 0);
+                    PlaceUiComponents.OfflineBanner(viewModel.getString(R.string.offline_saved), composer, 0);
                 }
                 return unit;
             }
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.ShowCaption(viewModel.getString2(R.string.support_intro), null, composer, 0);
+                    ComposeUtils.ShowCaption(viewModel.getString(R.string.support_intro), null, composer, 0);
                 }
                 return unit;
             }
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.ShowCaption(viewModel.getString2(R.string.support_loading), null, composer, 0);
+                    ComposeUtils.ShowCaption(viewModel.getString(R.string.support_loading), null, composer, 0);
                 }
                 return unit;
             }
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.ShowCaption(viewModel.getString2(R.string.support_empty), null, composer, 0);
+                    ComposeUtils.ShowCaption(viewModel.getString(R.string.support_empty), null, composer, 0);
                 }
                 return unit;
             }
@@ -426,7 +426,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.ShowCaption(viewModel.getString2(R.string.support_loading), null, composer, 0);
+                    ComposeUtils.ShowCaption(viewModel.getString(R.string.support_loading), null, composer, 0);
                 }
                 return unit;
             }
@@ -441,8 +441,8 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     Object[] arr = new Object[0];
                     // voice_phone is formatted with no arguments. The flag after the description
                     // is true exactly when no voice pack is set.
-                    VoiceComposables.VoiceSection(viewModel, null, viewModel.getString2(R.string.voice_phone, arr),
-                            viewModel.getString2(R.string.voice_phone_d),
+                    VoiceComposables.VoiceSection(viewModel, null, viewModel.getString(R.string.voice_phone, arr),
+                            viewModel.getString(R.string.voice_phone_d),
                             (String) viewModel.voicePack.getValue() == null, true, composer, 196664);
                 }
                 return unit;
@@ -478,13 +478,13 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // voicesFailed picks both icon and label: false shows the volume icon with
                     // voice_none, true the offline icon with voice_failed.
                     ComposeUtils.ShowIconLabel(!((Boolean) voicesFailed.getValue()).booleanValue() ? R.drawable.g_volume : offlineIcon,
-                            viewModel.getString2(((Boolean) voicesFailed.getValue()).booleanValue() ? R.string.voice_failed
+                            viewModel.getString(((Boolean) voicesFailed.getValue()).booleanValue() ? R.string.voice_failed
                             : R.string.voice_none), composer, 0);
                     // Only a failure offers a retry, which calls viewModel.loadVoices through a
                     // remembered function reference.
                     if ((Boolean) voicesFailed.getValue()) {
                         composer.startReplaceGroup(-312799662);
-                        String retry = viewModel.getString2(R.string.retry);
+                        String retry = viewModel.getString(R.string.retry);
                         boolean vmChanged = composer.changed(viewModel);
                         Object onRetry = composer.rememberedValue();
                         if (vmChanged || onRetry == empty) {

@@ -44,7 +44,7 @@ public final class SearchTask extends GuidanceTask {
         }
         List<SearchResult> results = (List<SearchResult>) result;
         if (results.isEmpty()) {
-            errorState.setValue(viewModel.getString2(R.string.no_results_for, query.trim()));
+            errorState.setValue(viewModel.getString(R.string.no_results_for, query.trim()));
             return;
         }
         viewModel.setSearchQuery(query);

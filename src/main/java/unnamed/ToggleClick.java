@@ -17,7 +17,7 @@ public final class ToggleClick implements UnaryFunction {
 
     @Override
     public final Object g(Object scope) {
-        Semantics.setContentDescription((SemanticsScope) scope, viewModel.getString2(R.string.report_price));
+        Semantics.setContentDescription((SemanticsScope) scope, viewModel.getString(R.string.report_price));
         return l82.a;
     }
 }

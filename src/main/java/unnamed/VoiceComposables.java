@@ -46,7 +46,7 @@ public abstract class VoiceComposables {
             composer.skipToGroupEnd();
         } else {
             ParkingLot colors = (ParkingLot) composer.consume(LocalColors.palette);
-            String str = mapViewModel.getString2(R.string.voice_title);
+            String str = mapViewModel.getString(R.string.voice_title);
             // When the caller already reported a change (4), the result is known without asking
             // the composer to compare again.
             boolean changed = (i2 & 0xe) == 4 || composer.changed(mapViewModel);
@@ -364,7 +364,7 @@ public abstract class VoiceComposables {
                     65530);
             // Closes the title/subtitle column.
             composer.endGroup(true);
-            String string2 = mapViewModel.getString2(R.string.voice_listen);
+            String string2 = mapViewModel.getString(R.string.voice_listen);
             // The listen action uses mode 0 and is rebuilt when requestAction, mapViewModel or
             // voiceOption changes.
             boolean z7 = composer.changedInstance(requestAction) | (i5 == 4 || composer.changed(mapViewModel)) | i4 == 32;
@@ -439,7 +439,7 @@ public abstract class VoiceComposables {
                 if (!z2 || z3) {
                     composer.startReplaceGroup(-1281314257);
                     // z3 chooses the update label over get. Both use download action mode 1.
-                    String string22 = mapViewModel.getString2(z3 ? R.string.voice_update : R.string.voice_get);
+                    String string22 = mapViewModel.getString(z3 ? R.string.voice_update : R.string.voice_get);
                     long j2 = colors.accent;
                     boolean z9 = composer.changedInstance(requestAction) | (i5 == 4 || composer.changed(mapViewModel)) | i4 == 32;
                     Object rememberedValue11 = composer.rememberedValue();
@@ -462,7 +462,7 @@ public abstract class VoiceComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1281308946);
-                    String string3 = mapViewModel.getString2(R.string.delete);
+                    String string3 = mapViewModel.getString(R.string.delete);
                     boolean z10 = i4 == 32 | (i5 == 4 || composer.changed(mapViewModel));
                     Object rememberedValue12 = composer.rememberedValue();
                     if (z10 || rememberedValue12 == empty) {
@@ -536,7 +536,7 @@ public abstract class VoiceComposables {
                 NodeUpdater.set(composer, setModifier, materializeModifier6);
                 // The prompt is formatted with str, the row's title.
                 TextViews.text(
-                        mapViewModel.getString2(R.string.voice_adult_ask, str),
+                        mapViewModel.getString(R.string.voice_adult_ask, str),
                         null,
                         colors.content,
                         0L,
@@ -577,7 +577,7 @@ public abstract class VoiceComposables {
                     CommonUtils.applyKeyHash(i18, composer, i18, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, materializeModifier7);
-                String string24 = mapViewModel.getString2(R.string.voice_adult_yes);
+                String string24 = mapViewModel.getString(R.string.voice_adult_yes);
                 boolean z12 = i5 == 4 || composer.changed(mapViewModel);
                 boolean z13 = composer.changedInstance(value) | z12;
                 Object rememberedValue16 = composer.rememberedValue();
@@ -603,7 +603,7 @@ public abstract class VoiceComposables {
                         composer,
                         0,
                         56);
-                String string25 = mapViewModel.getString2(R.string.cancel);
+                String string25 = mapViewModel.getString(R.string.cancel);
                 Object rememberedValue17 = composer.rememberedValue();
                 // Cancel only touches the holder, which lives for the whole slot, so it is built
                 // once and never rebuilt.

@@ -37,7 +37,7 @@ public final class VoiceDownloadAction implements FloatSupplier {
                 break;
             case 2:
                 if (option == null) {
-                    viewModel.getVoice().announce(new Announcement(viewModel.getString2(R.string.nav_arrive),
+                    viewModel.getVoice().announce(new Announcement(viewModel.getString(R.string.nav_arrive),
                             Collections.emptyList(), (Integer) null), true);
                 } else if (option.pack.sample != null) {
                     playSample(option.pack.sample);

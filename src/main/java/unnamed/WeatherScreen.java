@@ -25,7 +25,7 @@ public final class WeatherScreen implements ComposableFunction3, mc0, ic0 {
         if ((flags & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            String title = viewModel.getString2(R.string.map_weather);
+            String title = viewModel.getString(R.string.map_weather);
             Object onBack = composer.K();
             if ((flags & 14) == 4 || onBack == mr.a) {
                 onBack = new CloseClick(viewModel, 6);
@@ -56,11 +56,11 @@ public final class WeatherScreen implements ComposableFunction3, mc0, ic0 {
             ComposeUtils.sheetTitle(degrees(weather.temperatureC), null, composer, 0, 2);
             ComposeUtils.ShowText(condition(weather.condition), null, composer, 0, 2);
             if (weather.minC != null && weather.maxC != null) {
-                ComposeUtils.ShowCaption(viewModel.getString2(R.string.weather_range, degrees(weather.minC), degrees(weather.maxC)), null, composer, 0);
+                ComposeUtils.ShowCaption(viewModel.getString(R.string.weather_range, degrees(weather.minC), degrees(weather.maxC)), null, composer, 0);
             }
             if (weather.stale) {
                 long age = Math.max(0L, System.currentTimeMillis() / 1000L - weather.updatedAt);
-                ComposeUtils.ShowCaption(viewModel.getString2(R.string.weather_stale, ml.F(viewModel, age)), null, composer, 0);
+                ComposeUtils.ShowCaption(viewModel.getString(R.string.weather_stale, ml.F(viewModel, age)), null, composer, 0);
             }
             composer.p(false);
         } else {
@@ -74,13 +74,13 @@ public final class WeatherScreen implements ComposableFunction3, mc0, ic0 {
         } else if (viewModel.getWeatherFailed()) {
             composer.U(-1907715437);
             String error = viewModel.getWeatherError();
-            ComposeUtils.ShowIconLabel(R.drawable.g_info, error != null ? error : viewModel.getString2(R.string.weather_failed), composer, 0);
+            ComposeUtils.ShowIconLabel(R.drawable.g_info, error != null ? error : viewModel.getString(R.string.weather_failed), composer, 0);
             Object onRetry = composer.K();
             if (onRetry == mr.a) {
                 onRetry = new WeatherScreen(viewModel, 0, 2);
                 composer.d0(onRetry);
             }
-            ComposeUtils.primaryButton(viewModel.getString2(R.string.retry), onRetry, null, null, true, false, composer, 0, 0);
+            ComposeUtils.primaryButton(viewModel.getString(R.string.retry), onRetry, null, null, true, false, composer, 0, 0);
             composer.p(false);
         } else {
             composer.U(-1907715438);
@@ -105,20 +105,20 @@ public final class WeatherScreen implements ComposableFunction3, mc0, ic0 {
 
     // Whole degrees Celsius, e.g. 31.4 gives "31°".
     private String degrees(double celsius) {
-        return viewModel.getString2(R.string.weather_degrees, String.valueOf(Math.round(celsius)));
+        return viewModel.getString(R.string.weather_degrees, String.valueOf(Math.round(celsius)));
     }
 
     // The server's condition code as text; an unknown code is shown as sent.
     private String condition(String code) {
         switch (code) {
             case "clear":
-                return viewModel.getString2(R.string.weather_clear);
+                return viewModel.getString(R.string.weather_clear);
             case "cloudy":
-                return viewModel.getString2(R.string.weather_cloudy);
+                return viewModel.getString(R.string.weather_cloudy);
             case "rain":
-                return viewModel.getString2(R.string.weather_rain);
+                return viewModel.getString(R.string.weather_rain);
             case "dust":
-                return viewModel.getString2(R.string.weather_dust);
+                return viewModel.getString(R.string.weather_dust);
             default:
                 return code;
         }
