@@ -26,6 +26,6 @@ public final class ArraySets {
     }
 
     public static int sizeOf(Iterable items) {
-        return CollectionUtils.capacityFor(items);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 }

@@ -14,14 +14,14 @@ public final class CollectionCopier {
     // collectionSizeOrDefault under the name the report sheet calls: the capacity of a list built from items
     // (NavigationContent's label lists start empty with it).
     public static int copyToList(Iterable items) {
-        return CollectionUtils.capacityFor(items);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
     public static int sizeOf(Iterable items) {
-        return CollectionUtils.capacityFor(items);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
     public static int sizeOrDefault(Iterable items) {
-        return CollectionUtils.capacityFor(items);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 }

@@ -117,7 +117,7 @@ public class ArrivalPredictor extends NavSession {
         List fuelLocations = snapshot.fuelStations;
         List stops = snapshot.stops;
         Iterable currentAlerts = (List) slot.primary;
-        int mapCap = HeaderMaps.mapCapacity(CollectionUtils.capacityFor(currentAlerts));
+        int mapCap = HeaderMaps.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentAlerts, 10));
         if (mapCap < 16) mapCap = 16;
         // Previous alerts by key, so a rebuilt 'r' alert can get its duration from its earlier
         // version.
@@ -125,19 +125,19 @@ public class ArrivalPredictor extends NavSession {
         for (Object element : currentAlerts) {
             byKey.put(((CameraAlert) element).key(), element);
         }
-        ArrayList routeKeys = new ArrayList(CollectionUtils.capacityFor(stops));
+        ArrayList routeKeys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
         Iterator stopIt = stops.iterator();
         while (stopIt.hasNext()) {
             routeKeys.add("r" + ((RouteStop) stopIt.next()).id);
         }
         Set baseKeys = CollectionJoiner.toSet(routeKeys);
-        ArrayList fuelKeys = new ArrayList(CollectionUtils.capacityFor(fuelLocations));
+        ArrayList fuelKeys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fuelLocations, 10));
         Iterator fuelIt = fuelLocations.iterator();
         while (fuelIt.hasNext()) {
             fuelKeys.add("f" + ((FuelStation) fuelIt.next()).id);
         }
         LinkedHashSet excludeKeys = ArraySets.plus(baseKeys, fuelKeys);
-        ArrayList eventKeys = new ArrayList(CollectionUtils.capacityFor(events));
+        ArrayList eventKeys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
         Iterator eventIt = events.iterator();
         while (eventIt.hasNext()) {
             eventKeys.add("e" + ((EventRecord) eventIt.next()).id);

@@ -591,7 +591,7 @@ public final class MutationPolicy implements Disposable, ScheduledTask, SelectCl
             JSONArray jSONArray = jSONObject.getJSONArray("results");
             jSONArray.getClass();
             ArrayList results = JsonUtils.toObjectList(jSONArray);
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(results));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
             for (Object item : results) {
                 JSONObject jSONObject2 = (JSONObject) item;
                 String string = jSONObject2.getString("src");

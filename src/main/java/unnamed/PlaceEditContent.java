@@ -134,7 +134,7 @@ public final class PlaceEditContent implements ComposableContent2 {
             // "fuel_station" appended; otherwise they come from ReportComposables.PLACE_TYPES.
             // Switching the filter swaps the whole list, so the key at a given chip position can
             // change.
-            List<String> list = ((Boolean) filterState.getValue()).booleanValue() ? CollectionUtils.plus(MarkerRegistry.TYPE_KEYS, "fuel_station") : ReportComposables.PLACE_TYPES;
+            List<String> list = ((Boolean) filterState.getValue()).booleanValue() ? kotlin.collections.CollectionsKt.plus(MarkerRegistry.TYPE_KEYS, "fuel_station") : ReportComposables.PLACE_TYPES;
             Context context = this.context;
             for (String placeKey : list) {
                 SettingsProfile profile = host.getProfile();

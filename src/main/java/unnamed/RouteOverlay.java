@@ -444,7 +444,7 @@ public final class RouteOverlay {
             // needs them.
             if (streetLayerIds == null) {
                 Iterable allLayers = lm.g();
-                List ids = new ArrayList<>(CollectionUtils.sizeHint(allLayers));
+                List ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allLayers, 10));
                 for (Layer layer : (Iterable<Layer>) allLayers) {
                     Layer.a();
                     ids.add(layer.nativeGetId());
@@ -472,23 +472,23 @@ public final class RouteOverlay {
             float searchPx = 8.0F * density + (float) (searchMeters / mpp);
             RectF box = new RectF(pt.x - searchPx, pt.y - searchPx, pt.x + searchPx, pt.y + searchPx);
             Iterable all = mapInstance.f(box, streetLayerIds);
-            List<RoadEntry> lines = new ArrayList<>(CollectionUtils.sizeHint(all));
+            List<RoadEntry> lines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
             for (Object obj : all) {
                 Feature f = (Feature) obj;
                 List rawSegs = EmptyLists.INSTANCE;
                 Geometry geom = f.geometry();
                 if (geom instanceof LineString) {
                     List<Point> coords = ((LineString) geom).coordinates();
-                    List<GeoPoint> pts = new ArrayList<>(CollectionUtils.sizeHint(coords));
+                    List<GeoPoint> pts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(coords, 10));
                     for (Point point : coords) {
                         pts.add(new GeoPoint(point.latitude(), point.longitude()));
                     }
                     rawSegs = CollectionsUtil.listOf(pts);
                 } else if (geom instanceof MultiLineString) {
                     List<List<Point>> multi = ((MultiLineString) geom).coordinates();
-                    List segs = new ArrayList<>(CollectionUtils.sizeHint(multi));
+                    List segs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(multi, 10));
                     for (List<Point> ring : multi) {
-                        List<GeoPoint> pts = new ArrayList<>(CollectionUtils.sizeHint(ring));
+                        List<GeoPoint> pts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ring, 10));
                         for (Point point : ring) {
                             pts.add(new GeoPoint(point.latitude(), point.longitude()));
                         }
@@ -629,7 +629,7 @@ public final class RouteOverlay {
                         }
                     }
                 }
-                List segments = new ArrayList<>(CollectionUtils.sizeHint(reached));
+                List segments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reached, 10));
                 for (Object o : reached) {
                     PolySegment s = (PolySegment) o;
                     GeoPoint[] ends = new GeoPoint[2];
@@ -818,7 +818,7 @@ public final class RouteOverlay {
                 jams.add(o);
             }
         }
-        List jamKeys = new ArrayList<>(CollectionUtils.sizeHint(jams));
+        List jamKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jams, 10));
         for (Object o : jams) {
             jamKeys.add(jamKey((TrafficReport) o));
         }
@@ -881,7 +881,7 @@ public final class RouteOverlay {
         source = getSource("er-drivers");
         if (source != null) {
             Iterable drivers = routeData.drivers;
-            List<Feature> driverFeatures = new ArrayList<>(CollectionUtils.sizeHint(drivers));
+            List<Feature> driverFeatures = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(drivers, 10));
             for (Driver d : (Iterable<Driver>) drivers) {
                 Feature feature = Feature.fromGeometry(Point.fromLngLat(d.position.lng, d.position.lat));
                 feature.addStringProperty("id", d.id);
@@ -906,7 +906,7 @@ public final class RouteOverlay {
                 }
                 index++;
             }
-            List<Feature> alts = new ArrayList<>(CollectionUtils.sizeHint(others));
+            List<Feature> alts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(others, 10));
             for (Object o : others) {
                 alts.add(toLineFeature(((Route) o).points));
             }
@@ -1006,7 +1006,7 @@ public final class RouteOverlay {
     }
 
     public static Feature toLineFeature(List pts) {
-        List<Point> coords = new ArrayList<>(CollectionUtils.sizeHint(pts));
+        List<Point> coords = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pts, 10));
         for (Object o : pts) {
             GeoPoint c = (GeoPoint) o;
             coords.add(Point.fromLngLat(c.lng, c.lat));
