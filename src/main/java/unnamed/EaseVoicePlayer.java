@@ -82,7 +82,7 @@ public final class EaseVoicePlayer {
         // Every sound is loaded up front, so soundIds has one pool id per key of soundDurations.
         // The map capacity is at least 16.
         Iterable keySet = (Iterable) soundDurations.keySet();
-        int capacity = HeaderMaps.mapCapacity(CollectionCopier.sizeOf(keySet));
+        int capacity = HeaderMaps.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keySet, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = keySet.iterator();
         while (it.hasNext()) {
@@ -123,7 +123,7 @@ public final class EaseVoicePlayer {
                 } else {
                     if (str.equals("ku")) {
                         Iterable s2 = MapUiUtilsKt.listOf(new String[]{"ckb-IQ", "ckb", "ku-IQ", "ku"});
-                        ArrayList arrayList = new ArrayList(CollectionCopier.sizeOf(s2));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(s2, 10));
                         Iterator it = s2.iterator();
                         while (it.hasNext()) {
                             arrayList.add(Locale.forLanguageTag((String) it.next()));
@@ -131,7 +131,7 @@ public final class EaseVoicePlayer {
                         list = arrayList;
                     } else {
                         Iterable s3 = MapUiUtilsKt.listOf(new String[]{"ar-IQ", "ar", "ar-SA", "ar-EG", "ar-AE", "ar-XA"});
-                        ArrayList arrayList2 = new ArrayList(CollectionCopier.sizeOf(s3));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(s3, 10));
                         Iterator it2 = s3.iterator();
                         while (it2.hasNext()) {
                             arrayList2.add(Locale.forLanguageTag((String) it2.next()));
@@ -340,7 +340,7 @@ public final class EaseVoicePlayer {
             if (engines == null) {
                 engines = EmptyItems.INSTANCE;
             }
-            ArrayList arrayList = new ArrayList(CollectionCopier.sizeOf(engines));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(engines, 10));
             names = arrayList;
             for (TextToSpeech.EngineInfo info : (Iterable<TextToSpeech.EngineInfo>) engines) {
                 arrayList.add(info.name);
@@ -393,7 +393,7 @@ public final class EaseVoicePlayer {
             // Clip files are looked up only when a voice pack is set and clips are non-empty.
             // Missing clips map to null.
             if (stopArgs != null && (!list2.isEmpty())) {
-                list3 = new ArrayList(CollectionCopier.sizeOf(list2));
+                list3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (String str : (List<String>) list2) {
                     list3.add((File) ((Map) stopArgs.clips).get(str));
                 }

@@ -329,7 +329,7 @@ public abstract class FuelComposables {
                 composer.startReplaceableGroup(783756202);
                 PropertyFactory.spacer(composer, androidx.compose.foundation.layout.b.c(modifierCompanion, 10.0f));
                 List queueLabelIds = MapUiUtilsKt.listOf(new Integer[]{R.string.queue_0, R.string.queue_1, R.string.queue_2});
-                ArrayList queueLabels = new ArrayList(CollectionCopier.sizeOf(queueLabelIds));
+                ArrayList queueLabels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queueLabelIds, 10));
                 for(Object labelId: queueLabelIds) {
                     queueLabels.add(viewModel.getString(((Number)labelId).intValue()));
                 }

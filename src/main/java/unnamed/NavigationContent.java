@@ -822,7 +822,7 @@ public final class NavigationContent implements ComposableFunction3 {
                                 List waitMinutes = MapUiUtilsKt.listOf(new Integer[]{0, 5, 10, 15, 20, 30, 45, 60});
                                 ComposeUtils.sectionLabel(mapViewModel.getString(R.string.wait_question), null, composer, 0);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.c(companion, 10.0f));
-                                ArrayList labels = new ArrayList<>(CollectionCopier.copyToList(waitMinutes));
+                                ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(waitMinutes, 10));
                                 Iterator iterator = waitMinutes.iterator();
                                 while (iterator.hasNext()) {
                                     int minutes = ((Number) iterator.next()).intValue();
@@ -852,7 +852,7 @@ public final class NavigationContent implements ComposableFunction3 {
                                 // follow it position by position.
                                 Iterable severities = MapUiUtilsKt.listOf(new Integer[]{R.string.sev_1, R.string.sev_2,
                                         R.string.sev_3});
-                                ArrayList labels = new ArrayList<>(CollectionCopier.copyToList(severities));
+                                ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(severities, 10));
                                 for (Number severity : (Iterable<Number>) severities) {
                                     labels.add(mapViewModel.getString(severity.intValue()));
                                 }

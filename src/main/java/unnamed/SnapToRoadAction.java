@@ -96,7 +96,7 @@ public final class SnapToRoadAction implements FloatSupplier {
                         float radius = 36.0F * holder.density;
                         Iterable layers = style.g();
                         layers.getClass();
-                        ArrayList layerIds = new ArrayList<>(CollectionCopier.sizeOrDefault(layers));
+                        ArrayList layerIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(layers, 10));
                         for (Layer layer : (Iterable<Layer>) layers) {
                             layer.getClass();
                             Layer.a();
