@@ -151,15 +151,21 @@ public class CarTest extends AppTestBase {
         return shown;
     }
 
-    @Test
-    public void signedInDriverGetsNavigationWithVoiceAndEnd() throws Exception {
+    // A driver signed up on the phone, the car host bound, and a GPS fix in central Baghdad through
+    // Android's LocationManager.
+    private CarAppBinder signedInCarInBaghdad() throws Exception {
         grantLocationPermission();
         signUpOnPhone();
         installHost(CarAppBinder.HOST_PACKAGE, CarAppBinder.HOST_CERTIFICATE);
         CarAppBinder binder = bind();
         binder.onAppCreate(CarAppBinder.HOST_PACKAGE, new Intent());
-        // A GPS fix in central Baghdad through Android's LocationManager.
         simulateFix(33.3152, 44.3661, 0f, 0f);
+        return binder;
+    }
+
+    @Test
+    public void signedInDriverGetsNavigationWithVoiceAndEnd() throws Exception {
+        CarAppBinder binder = signedInCarInBaghdad();
         String idle = car(binder, "[g_volume]");
         System.out.println(idle);
         assertTrue(idle, idle.startsWith("NavigationTemplate") && idle.contains("[g_search] [g_megaphone] [g_volume]"));
@@ -183,12 +189,7 @@ public class CarTest extends AppTestBase {
 
     @Test
     public void theNextStepShowsOnceTheCurrentOneIsNear() throws Exception {
-        grantLocationPermission();
-        signUpOnPhone();
-        installHost(CarAppBinder.HOST_PACKAGE, CarAppBinder.HOST_CERTIFICATE);
-        CarAppBinder binder = bind();
-        binder.onAppCreate(CarAppBinder.HOST_PACKAGE, new Intent());
-        simulateFix(33.3152, 44.3661, 0f, 0f);
+        CarAppBinder binder = signedInCarInBaghdad();
         car(binder, "[g_volume]");
         // Up Al-Sadoun Street to Tahrir Square, where the route turns left onto Al-Rasheed Street.
         routeSheet("Mutanabbi", "Al-Mutanabbi Street");
